@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the Cocos2d-x engine's GL view: a plain view that draws nothing.
+ */
+package org.cocos2dx.lib;
+
+import android.content.Context;
+import android.view.View;
+
+public class Cocos2dxGLSurfaceView extends View {
+    public Cocos2dxGLSurfaceView(Context context) {
+        super(context);
+    }
+
+    public void setEGLConfigChooser(int red, int green, int blue, int alpha, int depth, int stencil) {
+    }
+
+    public void setMultipleTouchEnabled(boolean enabled) {
+    }
+}
