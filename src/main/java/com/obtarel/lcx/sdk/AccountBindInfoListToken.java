@@ -8,6 +8,6 @@ import java.util.ArrayList;
  * Subclassing TypeToken keeps the generic list type available at runtime for Gson.
  */
 public class AccountBindInfoListToken extends TypeToken<ArrayList<LCXAccountBindInfo>> {
-    public AccountBindInfoListToken(LCXSDK.AccountBindInfoHandler handler) {
+    public AccountBindInfoListToken(LCXSDK.GetAccountBindInfoCallback handler) {
     }
 }

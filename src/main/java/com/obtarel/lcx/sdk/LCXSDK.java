@@ -63,6 +63,7 @@ import com.obtarel.lcx.sdk.internal.PutInGameUserInfoResponseHandler;
 import com.obtarel.lcx.sdk.internal.ReflectionHelper;
 import com.obtarel.lcx.sdk.internal.DebugManager;
 import com.obtarel.lcx.sdk.internal.LCXErrorImpl;
+import com.obtarel.lcx.sdk.internal.SdkCallbackCenter;
 import com.obtarel.lcx.sdk.internal.ServiceRegistry;
 import com.obtarel.lcx.sdk.internal.InGameUserInfoResponseHandler;
 import com.obtarel.lcx.sdk.internal.AgreementManager;
@@ -72,7 +73,7 @@ import com.obtarel.lcx.sdk.internal.DeleteUserResponseHandler;
 import com.obtarel.lcx.sdk.internal.StringBuilderFactory;
 import com.obtarel.lcx.sdk.internal.PurchaseManager;
 import com.obtarel.lcx.sdk.internal.PushManager;
-import com.obtarel.lcx.sdk.internal.AgreementDialogManager;
+import com.obtarel.lcx.sdk.internal.AgreementDialog;
 import com.obtarel.lcx.sdk.internal.NotificationManager2;
 import com.obtarel.lcx.sdk.internal.MapFactory;
 import com.obtarel.lcx.sdk.internal.IncompleteTransactionsCallback;
@@ -105,7 +106,6 @@ import com.obtarel.lcx.sdk.internal.UserBalanceResponseHandler;
 import com.obtarel.lcx.sdk.internal.PreferencesHelper;
 import com.obtarel.lcx.sdk.internal.LinkAccountStoreCallback;
 import com.obtarel.lcx.sdk.internal.LocalNotificationService;
-import com.obtarel.lcx.sdk.internal.SignInCoordinator;
 import com.obtarel.lcx.sdk.internal.PendingIntentFlags;
 import com.obtarel.lcx.sdk.internal.PurchaseSummaryResponseHandler;
 import com.obtarel.lcx.sdk.internal.HasAnyLinkCallback;
@@ -165,11 +165,11 @@ public class LCXSDK {
             // initializing is raised before initialize() is called, so any init request reaching
             // this point later is rejected.
             UserSession.getInstance().initializing = true;
-            SignInCoordinator.instance.eventHandler = eventHandler;
+            SdkCallbackCenter.instance.eventHandler = eventHandler;
             // sdkInternal is created once and is never reset, not even by onDestroy. A later init
             // reuses the object built with the first activity passed in.
             if (sdkInternal == null) {
-                sdkInternal = new SdkInternal(activity);
+                sdkInternal = DebugManager.createSdk(activity);
             }
             // true here and false in initAndSignIn is the only difference between the two entry
             // points.
@@ -193,9 +193,9 @@ public class LCXSDK {
             DebugManager.init(activity);
             CloudMessenger.getInstance().init(activity);
             UserSession.getInstance().initializing = true;
-            SignInCoordinator.instance.eventHandler = eventHandler;
+            SdkCallbackCenter.instance.eventHandler = eventHandler;
             if (sdkInternal == null) {
-                sdkInternal = new SdkInternal(activity);
+                sdkInternal = DebugManager.createSdk(activity);
             }
             sdkInternal.initialize(false);
         });
@@ -211,7 +211,7 @@ public class LCXSDK {
             LCXLog.e("LCX SDK has not been initialized!");
             throw new IllegalStateException("LCX SDK has not been initialized!");
         } else {
-            return sdkInternal.checkUpdate();
+            return sdkInternal.showUpdate();
         }
     }
 
@@ -221,7 +221,7 @@ public class LCXSDK {
             LCXLog.e("LCX SDK has not been initialized!");
             throw new IllegalStateException("LCX SDK has not been initialized!");
         } else {
-            sdkInternal.checkPostSignInAnnouncement();
+            sdkInternal.fetchPostAnnouncement();
         }
     }
 
@@ -231,7 +231,7 @@ public class LCXSDK {
             LCXLog.e("LCX SDK has not been initialized!");
             throw new IllegalStateException("LCX SDK has not been initialized!");
         } else {
-            return sdkInternal.checkPreSignInAnnouncement();
+            return sdkInternal.showPreAnnouncement();
         }
     }
 
@@ -292,7 +292,7 @@ public class LCXSDK {
         } else if (UserSession.getInstance().isSignedIn()) {
             LCXLog.i("The user already signed in before.");
             LCXUser user = UserSession.getInstance().user;
-            SignInCoordinator.instance.onSignInComplete(activity, user);
+            SdkCallbackCenter.instance.onSignInComplete(activity, user);
         } else {
             // signInInProgress is raised before the request, so repeated calls are refused while
             // the request is pending.
@@ -781,12 +781,12 @@ public class LCXSDK {
             if (agreementView != null) {
                 agreementView.onConfigurationChanged(configuration);
             }
-            AgreementDialogManager agreementDialog = AgreementDialogManager.instance;
+            AgreementDialog agreementDialog = AgreementDialog.instance;
             if (agreementDialog != null) {
                 agreementDialog.onConfigurationChanged(configuration);
                 // refresh is reached through the static instance after the null check on the local
                 // copy. It runs only while a dialog instance exists.
-                AgreementDialogManager.instance.refresh(configuration);
+                AgreementDialog.instance.updateLayout(configuration);
             }
             DialogManager dialogManager = DialogManager.instance;
             MenuBarManager menuBar = MenuBarManager.instance;
@@ -1083,12 +1083,12 @@ public class LCXSDK {
             menuBar.dismiss();
             MenuBarManager.instance = null;
         }
-        Dialog agreementDialog = AgreementDialogManager.instance;
+        Dialog agreementDialog = AgreementDialog.instance;
         if (agreementDialog != null) {
             if (agreementDialog.isShowing()) {
-                AgreementDialogManager.instance.dismiss();
+                AgreementDialog.instance.dismiss();
             }
-            AgreementDialogManager.instance = null;
+            AgreementDialog.instance = null;
         }
         Dialog dialog = DialogManager.instance;
         if (dialog != null) {

@@ -1,10 +1,20 @@
 /*
- * Stand-in for Tencent YSDK, the channel's sign-in, billing and share service: the share entry, holding the callback that a share's outcome goes to.
+ * Stand-in for Tencent YSDK, the channel's sign-in, billing and share service: the share entry. A
+ * share to QQ or WeChat succeeds at once and is recorded; its outcome goes to the share's own
+ * callback and to the registered one.
  */
 package com.tencent.ysdk.module.share;
 
+import android.graphics.Bitmap;
+
+import com.tencent.ysdk.module.share.impl.ShareRet;
+
+import java.util.ArrayList;
+import java.util.List;
+
 public class ShareApi {
     private static final ShareApi INSTANCE = new ShareApi();
+    public static final List<String> shared = new ArrayList<>();
     ShareCallBack callBack;
 
     public static ShareApi getInstance() {
@@ -13,5 +23,17 @@ public class ShareApi {
 
     public void regShareCallBack(ShareCallBack callBack) {
         this.callBack = callBack;
+    }
+
+    public void share(ShareRet.ShareType type, String title, String text, String url, Bitmap image, String extInfo, ShareCallBack shareCallBack) {
+        shared.add(type + " " + title + " " + text + " " + url + (image == null ? "" : " image"));
+        ShareRet ret = new ShareRet();
+        ret.shareType = type;
+        ret.extInfo = extInfo;
+        ret.retMsg = "success";
+        shareCallBack.onSuccess(ret);
+        if (callBack != null) {
+            callBack.onSuccess(ret);
+        }
     }
 }

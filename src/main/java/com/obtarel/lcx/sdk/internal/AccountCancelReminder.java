@@ -109,7 +109,7 @@ public class AccountCancelReminder {
     public final void revokeCancellation() {
         ApiClient.getInstance().revokeAccountCancellation(ex -> {
             if (ex != null) {
-                ErrorLogger.logError("Failed to revoke account cancellation request: ", ex);
+                ExceptionLogger.log(ex, StringBuilderFactory.create("Failed to revoke account cancellation request: "));
                 return;
             }
             handleCancelResult(false);
@@ -133,7 +133,7 @@ public class AccountCancelReminder {
                 // A positive applyTime marks a pending cancellation. Zero or a null entity means
                 // none.
                 if (accountCancelEntity != null && accountCancelEntity.getApplyTime() > 0) {
-                    LCXLog.d(StringBuilderFactory.newBuilder("The time of application: ").append(accountCancelEntity.getApplyTime()).toString());
+                    LCXLog.d(StringBuilderFactory.create("The time of application: ").append(accountCancelEntity.getApplyTime()).toString());
                     showReminder(activity, accountCancelEntity.getApplyTime());
                 } else {
                     LCXLog.i("Didn't apply account cancellation.");

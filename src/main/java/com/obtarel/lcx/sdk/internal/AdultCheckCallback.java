@@ -10,7 +10,7 @@ import com.obtarel.lcx.sdk.common.domain.model.LogEvent;
 import com.obtarel.lcx.sdk.internal.repository.entities.init.ModuleConfigEntity;
 
 /**
- * Continues init once the agreement step finishes. An error is handed to handleError and init
+ * Continues init once the agreement step finishes. An error is handed to notifyInitComplete and init
  * stops here.
  */
 public class AdultCheckCallback implements AgreementManager.Callback {
@@ -27,12 +27,12 @@ public class AdultCheckCallback implements AgreementManager.Callback {
     @Override
     public void onResult(LCXError err) {
         if (err != null) {
-            SdkInternal.handleError(owner.sdk, err, null);
+            SdkInternal.notifyInitComplete(owner.sdk, err, null);
             return;
         }
 
         // In cloud mode an empty AndroidId message is sent before the adult check.
-        if (CloudMessenger.getInstance().isCloudRunning(owner.sdk.hostActivity)) {
+        if (CloudMessenger.getInstance().isCloudRunning(owner.sdk.activity)) {
             CloudMessage message = new CloudMessage();
             message.setType("AndroidId");
             message.setFromCloud(true);
@@ -40,14 +40,14 @@ public class AdultCheckCallback implements AgreementManager.Callback {
         }
         // Init continues from UnderAgeCheckListener when the check is needed, otherwise it
         // continues directly here.
-        if (SdkInternal.needsAdultCheck(owner.sdk, moduleConfig)) {
+        if (SdkInternal.needsUnderageCheck(owner.sdk, moduleConfig)) {
             SdkInternal sdk = owner.sdk;
             Activity activity = owner.activity;
             LCXLog.i("Checking if user is under-aged");
             new UnderAgeCheckDialog(activity, new UnderAgeCheckListener(sdk, activity, moduleConfig)).show();
-            ServiceRegistry.getInstance().reportEvent(LogEvent.ADULTS_INIT);
+            ServiceRegistry.getInstance().logEvent(LogEvent.ADULTS_INIT);
         } else {
-            SdkInternal.proceedInit(owner.sdk, owner.activity, moduleConfig);
+            SdkInternal.initSdk(owner.sdk, owner.activity, moduleConfig);
         }
     }
 }

@@ -39,6 +39,8 @@ import java.util.Map;
 import org.json.JSONObject;
 
 public class AgreementDialog extends Dialog implements AgreementView, LCXWebBrowserActivity.LoadErrorListener {
+    public static AgreementDialog instance;
+
     public LCXResources resources;
 
     public RelativeLayout contentLayout;

@@ -24,7 +24,7 @@ public class LoginPreprocessStep extends SdkInternal {
     }
 
     @Override
-    public void runPostLoginAnnouncement() {
+    public void fetchPostAnnouncement() {
         JSONObject postAnnObj = JsonParams.getObject(params, "postAnn");
         if (postAnnObj != null && PreferencesHelper.getInstance().isEnabled()) {
             LCXLog.d("debug postAnnouncement: " + postAnnObj);
@@ -38,17 +38,17 @@ public class LoginPreprocessStep extends SdkInternal {
             postAnn.setPreAnnouncement(false);
 
             // With no handler registered, the announcement is dropped.
-            LCXSDK.EventHandler callback = EventDispatcher.INSTANCE.eventHandler;
+            LCXSDK.EventHandler callback = SdkCallbackCenter.instance.eventHandler;
             if (callback != null) {
                 callback.onAnnouncement(postAnn);
             }
         } else {
-            super.runPostLoginAnnouncement();
+            super.fetchPostAnnouncement();
         }
     }
 
     @Override
-    public boolean runPreLoginAnnouncement() {
+    public boolean showPreAnnouncement() {
         JSONObject preAnnObj = JsonParams.getObject(params, "preAnn");
         if (preAnnObj != null && PreferencesHelper.getInstance().isEnabled()) {
             LCXLog.d("debug preAnnouncement: " + preAnnObj);
@@ -60,19 +60,19 @@ public class LoginPreprocessStep extends SdkInternal {
             preAnn.setCanSkip(canSkip);
             preAnn.setPreAnnouncement(true);
 
-            LCXSDK.EventHandler callback = EventDispatcher.INSTANCE.eventHandler;
+            LCXSDK.EventHandler callback = SdkCallbackCenter.instance.eventHandler;
             if (callback != null) {
                 callback.onAnnouncement(preAnn);
             }
             // Returns true even when no handler received the announcement.
             return true;
         } else {
-            return super.runPreLoginAnnouncement();
+            return super.showPreAnnouncement();
         }
     }
 
     @Override
-    public boolean runUpdate() {
+    public boolean showUpdate() {
         JSONObject updateObj = null;
         if (params != null) {
             // "update" is read before it is removed.
@@ -97,25 +97,25 @@ public class LoginPreprocessStep extends SdkInternal {
                     updateObj.optBoolean("canSkip"));
 
             // With no handler, the updater is dropped, yet true is still returned.
-            LCXSDK.EventHandler callback = EventDispatcher.INSTANCE.eventHandler;
+            LCXSDK.EventHandler callback = SdkCallbackCenter.instance.eventHandler;
             if (callback != null) {
                 callback.onUpdate(updater);
             }
             return true;
         } else {
-            return super.runUpdate();
+            return super.showUpdate();
         }
     }
 
     @Override
-    public void runInit(boolean needsDownload) {
+    public void initialize(boolean needsDownload) {
         LCXError error = JsonParams.getError(params, "init");
         // A configured error replaces the real init and is reported as the init result.
         if (error != null && PreferencesHelper.getInstance().isEnabled()) {
             LCXLog.d("debug init: " + error);
-            EventDispatcher.INSTANCE.onInitComplete(error, null);
+            SdkCallbackCenter.instance.onInitComplete(error, null);
         } else {
-            super.runInit(needsDownload);
+            super.initialize(needsDownload);
         }
     }
 }

@@ -33,6 +33,7 @@ import com.obtarel.lcx.sdk.common.domain.interfaces.ShareInterface;
 import com.obtarel.lcx.sdk.common.domain.interfaces.StoreInterface;
 import com.obtarel.lcx.sdk.common.domain.model.LogEvent;
 import com.obtarel.lcx.sdk.common.domain.model.SDKVersion;
+import com.obtarel.lcx.sdk.common.libs.http.LCXHttpRequestBody;
 import com.obtarel.lcx.sdk.common.utils.AppUtil;
 import com.obtarel.lcx.sdk.common.utils.OAIDHelper;
 import com.obtarel.lcx.sdk.common.utils.UnderageHelper;
@@ -45,6 +46,7 @@ import com.obtarel.lcx.sdk.internal.repository.entities.init.ModuleConfigEntity;
 import com.obtarel.lcx.sdk.internal.repository.entities.init.ModuleEntity;
 import com.obtarel.lcx.sdk.internal.repository.entities.init.UpdateModuleEntity;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -139,8 +141,8 @@ public class SdkInternal {
                 }
             }
         };
-        new ApiRequester(CommonCapabilities.getInstance().getLCXServerDomain())
-                .request("/announcement/post", ApiRequester.authHeaders(UserSession.getInstance().token), null, false,
+        new HttpRequestBuilder(CommonCapabilities.getInstance().getLCXServerDomain())
+                .get("/announcement/post", HttpRequestBuilder.buildHeaders(UserSession.getInstance().accessToken), null, false,
                         new PostAnnouncementResponseHandler(apiClient, callback));
     }
 
@@ -201,14 +203,14 @@ public class SdkInternal {
                 languageResources.check(activity);
             }
         } catch (Exception e) {
-            ExceptionLogger.log(e, MessageBuilder.start("Failed to check language resources: "));
+            ExceptionLogger.log(e, StringBuilderFactory.create("Failed to check language resources: "));
         }
 
         // generate key-pairs
         try {
             KeyPairManager.getInstance().generateKeyPair();
         } catch (Exception e) {
-            ExceptionLogger.log(e, MessageBuilder.start("Generating key pair failed: "));
+            ExceptionLogger.log(e, StringBuilderFactory.create("Generating key pair failed: "));
         }
 
         // 获取环境信息
@@ -218,8 +220,8 @@ public class SdkInternal {
         EnvironmentCallback environmentCallback = new EnvironmentCallback(this);
         // Unlike the post-announcement request, the environment request passes null headers. The
         // EnvironmentCallback holds this instance for handling the response.
-        new ApiRequester(CommonCapabilities.getInstance().getLCXServerDomain())
-                .request("/environment", null, null, false, new EnvironmentResponseHandler(apiClient, environmentCallback));
+        new HttpRequestBuilder(CommonCapabilities.getInstance().getLCXServerDomain())
+                .get("/environment", null, null, false, new EnvironmentResponseHandler(apiClient, environmentCallback));
     }
 
     /**
@@ -276,7 +278,8 @@ public class SdkInternal {
         params.put("storeType", CommonCapabilities.getInstance().getStoreType());
         params.put("appVersion", AppUtil.getAppVersion(activity));
         params.put("sdkVersion", SDKVersion.getSDKVersion());
-        new AntiFraudRequester().send("/limbo/anti-fraud/init", apiClient.buildHeaders(activity, params), params, false,
+        new HttpRequestBuilder(CommonCapabilities.getInstance().getLCXServerDomain()).post("/limbo/anti-fraud/init", apiClient.buildHeaders(activity, params), null,
+                new LCXHttpRequestBody("application/json", new JSONObject(params).toString().getBytes(StandardCharsets.UTF_8)), false,
                 new AntiFraudResponseHandler(apiClient, antiFraudCallback));
 
         // 初始化自有模块配置
@@ -371,18 +374,18 @@ public class SdkInternal {
                     if (providerType == 0) {
                         provider = null;
                     } else {
-                        // Providers are cached in adManager.providers under their canonical name,
+                        // Providers are cached in adManager.adInterfaces under their canonical name,
                         // so an existing instance is reused. A missing one is created by
                         // reflection through its public no-argument constructor; if loading fails,
                         // the error is logged and that ad type is skipped.
-                        provider = adManager.providers.get(AdProviderType.getName(providerType));
+                        provider = adManager.adInterfaces.get(AdProviderType.getName(providerType));
                         if (null == provider) {
                             try {
                                 String className = AdProviderType.getClassName(providerType);
                                 provider = (AdInterface) activity.getClassLoader().loadClass(className).getConstructor().newInstance();
-                                adManager.providers.put(AdProviderType.getName(providerType), provider);
+                                adManager.adInterfaces.put(AdProviderType.getName(providerType), provider);
                             } catch (Exception e) {
-                                ExceptionLogger.log(e, MessageBuilder.start("Failed to get ad provider: "));
+                                ExceptionLogger.log(e, StringBuilderFactory.create("Failed to get ad provider: "));
                                 provider = null;
                             }
                         }
@@ -406,7 +409,7 @@ public class SdkInternal {
         // other managers. Within one provider map, however, an exception ends the loop over that
         // map's remaining entries.
         try {
-            for (Map.Entry<String, AdInterface> entry : adManager.providers.entrySet()) {
+            for (Map.Entry<String, AdInterface> entry : adManager.adInterfaces.entrySet()) {
                 entry.getValue().onCreate(activity);
             }
         } catch (Exception e) {
@@ -414,7 +417,7 @@ public class SdkInternal {
         }
         AuthManager authManager = services.authManager;
         try {
-            for (Map.Entry<String, AuthInterface> entry : authManager.providers.entrySet()) {
+            for (Map.Entry<String, AuthInterface> entry : authManager.authInterfaces.entrySet()) {
                 entry.getValue().onCreate(activity);
             }
         } catch (Exception e) {
@@ -422,7 +425,7 @@ public class SdkInternal {
         }
         PaymentManager paymentManager = services.paymentManager;
         try {
-            PaymentInterface payment = paymentManager.provider;
+            PaymentInterface payment = paymentManager.paymentInterface;
             if (null != payment) {
                 payment.onCreate(activity);
             }
@@ -431,7 +434,7 @@ public class SdkInternal {
         }
         PushManager pushManager = services.pushManager;
         try {
-            PushInterface push = pushManager.provider;
+            PushInterface push = pushManager.pushInterface;
             if (null != push) {
                 push.onCreate(activity);
             }
@@ -440,7 +443,7 @@ public class SdkInternal {
         }
         StoreManager storeManager = services.storeManager;
         try {
-            StoreInterface store = storeManager.provider;
+            StoreInterface store = storeManager.storeInterface;
             if (null != store) {
                 store.onCreate(activity);
             }
@@ -449,7 +452,7 @@ public class SdkInternal {
         }
         ShareManager shareManager = services.shareManager;
         try {
-            for (Map.Entry<String, ShareInterface> entry : shareManager.providers.entrySet()) {
+            for (Map.Entry<String, ShareInterface> entry : shareManager.shareInterfaces.entrySet()) {
                 entry.getValue().onCreate(activity);
             }
         } catch (Exception e) {

@@ -1,0 +1,15 @@
+package com.obtarel.lcx.sdk;
+
+/** A payment the store took. */
+public class PurchaseTransaction {
+    private final String transactionId;
+    private final String receipt;
+
+    public PurchaseTransaction(String transactionId, String receipt) {
+        this.transactionId = transactionId;
+        this.receipt = receipt;
+    }
+
+    public String getTransactionId() { return transactionId; }
+    public String getReceipt() { return receipt; }
+}
