@@ -3,7 +3,6 @@ package com.obtarel.lcx.sdk.internal;
 import android.app.Activity;
 import android.provider.Settings;
 
-import com.obtarel.lcx.sdk.LCXError;
 import com.obtarel.lcx.sdk.LCXErrorCode;
 import com.obtarel.lcx.sdk.LCXSDK;
 import com.obtarel.lcx.sdk.LCXUser;
@@ -53,7 +52,12 @@ public class AccountManager {
         }
     }
 
+    /** Sends the credential once the anti-fraud check of start-up has finished. */
     private void requestSignIn(Activity activity, String storeType, String credential) {
+        AppLifecycleManager.instance.afterAntiFraud(() -> sendSignIn(activity, storeType, credential));
+    }
+
+    private void sendSignIn(Activity activity, String storeType, String credential) {
         try {
             JSONObject body = new JSONObject()
                     .put("storeType", storeType)
@@ -94,10 +98,6 @@ public class AccountManager {
             }
             SdkCallbackCenter.instance.onSignInComplete(activity, user);
         });
-    }
-
-    public void fail(LCXError error) {
-        SdkCallbackCenter.instance.onSignInComplete(error, null);
     }
 
     /** Ends the session and the store's, and tells the game. */

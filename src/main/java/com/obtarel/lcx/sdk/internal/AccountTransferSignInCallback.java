@@ -19,7 +19,7 @@ public class AccountTransferSignInCallback implements FunctionalCallback2<LCXErr
     @Override
     public void onComplete(LCXError error, SignInEntity entity) {
         if (error != null) {
-            accountManager.fail(error);
+            SdkCallbackCenter.instance.onSignInComplete(error, null);
         } else {
             UserSession.getInstance().signInInProgress = false;
             accountManager.completeSignIn(activity, "TRANSFER", entity);

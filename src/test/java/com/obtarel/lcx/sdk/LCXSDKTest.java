@@ -1,0 +1,154 @@
+package com.obtarel.lcx.sdk;
+
+import static com.obtarel.lcx.sdk.SdkTestSupport.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.res.AssetManager;
+import android.content.res.Resources;
+
+import com.obtarel.lcx.sdk.internal.AgreementDialog;
+import com.obtarel.lcx.sdk.internal.ApiClient;
+import com.obtarel.lcx.sdk.internal.ResponseHandlerProbe;
+import com.obtarel.lcx.sdk.internal.UserSession;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.math.BigDecimal;
+
+import backend.run.LcxServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class LCXSDKTest {
+    private static LcxServer server;
+    private Activity activity;
+    private final SdkTestSupport.Game game = new SdkTestSupport.Game();
+
+    /** An activity whose assets hold no settings file. */
+    public static class NoSettingsActivity extends Activity {
+        @Override
+        public AssetManager getAssets() {
+            return Resources.getSystem().getAssets();
+        }
+    }
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new LcxServer().start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        SdkTestSupport.resetSdk();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    private AgreementDialog startUntilAgreement() throws InterruptedException {
+        LCXSDK.initAndSignIn(activity, game);
+        await(() -> AgreementDialog.instance != null && AgreementDialog.instance.isShowing());
+        return AgreementDialog.instance;
+    }
+
+    private void signIn() throws InterruptedException {
+        startUntilAgreement().agreeButton.performClick();
+        await(() -> game.initializer != null);
+        game.initializer.proceed();
+        await(() -> game.user != null || game.signInError != null);
+    }
+
+    @Test
+    public void startUpReachesTheGameWithAnInitializerOnceTheAgreementIsAccepted() throws Exception {
+        startUntilAgreement().agreeButton.performClick();
+        await(() -> game.initializer != null);
+        assertNull(game.initError);
+        assertTrue(UserSession.getInstance().initialized);
+        assertTrue(UserSession.getInstance().cnEnabled);
+        assertEquals("cn", LCXSDK.getCountryCode(true));
+    }
+
+    @Test
+    public void withoutTheSettingsFileInitFails() throws Exception {
+        LCXSDK.initAndSignIn(Robolectric.buildActivity(NoSettingsActivity.class).setup().get(), game);
+        await(() -> game.events.contains("init"));
+        assertEquals(LCXErrorCode.INITIALIZATION_ERROR_CONFIG_NOT_EXIST.getErrorCode(), game.initError.getErrorCode());
+        assertNull(game.initializer);
+    }
+
+    @Test
+    public void refusingTheAgreementFailsTheInit() throws Exception {
+        startUntilAgreement().disagreeButton.performClick();
+        await(() -> game.events.contains("init"));
+        assertEquals(LCXErrorCode.INITIALIZATION_ERROR_AGREEMENT_REJECTED.getErrorCode(), game.initError.getErrorCode());
+        assertFalse(UserSession.getInstance().initialized);
+    }
+
+    @Test
+    public void proceedSignsInThroughTheStoreAndTheServer() throws Exception {
+        signIn();
+        assertNull(game.signInError);
+        assertNotNull(game.user.getLcxUserId());
+        assertEquals("CN", game.user.getStoreType());
+        assertEquals(game.user, LCXSDK.getLCXUser());
+    }
+
+    @Test
+    public void getIdTokenNeedsASignedInUser() throws Exception {
+        String[] token = new String[1];
+        LCXError[] error = new LCXError[1];
+        LCXSDK.getIdToken((e, t) -> error[0] = e);
+        assertEquals(LCXErrorCode.SIGN_IN_REQUIRED.getErrorCode(), error[0].getErrorCode());
+
+        signIn();
+        LCXSDK.getIdToken((e, t) -> token[0] = t);
+        await(() -> token[0] != null);
+        assertEquals(3, token[0].split("\\.").length);
+    }
+
+    @Test
+    public void signOutReachesTheGame() throws Exception {
+        signIn();
+        String userId = game.user.getLcxUserId();
+        LCXSDK.signOut(activity);
+        assertTrue(game.events.contains("signOut " + userId));
+        assertNull(LCXSDK.getLCXUser());
+    }
+
+    @Test
+    public void aSecondPurchaseWhileOneRunsIsRefused() throws Exception {
+        signIn();
+        Product product = new Product("t1", "60", "", BigDecimal.valueOf(6), "CNY", "¥6", BigDecimal.valueOf(6));
+        LCXError[] second = new LCXError[1];
+        LCXError[] first = new LCXError[1];
+        LCXSDK.purchase(activity, product, null, null, e -> first[0] = e);
+        LCXSDK.purchase(activity, product, null, null, e -> second[0] = e);
+        assertEquals(LCXErrorCode.PURCHASE_IN_PROGRESS.getErrorCode(), second[0].getErrorCode());
+        await(() -> first[0] != null);
+        assertEquals(LCXErrorCode.PURCHASE_ERROR.getErrorCode(), first[0].getErrorCode());
+    }
+
+    @Test
+    public void anErrorAnswerBecomesAnLCXErrorWithItsCode() {
+        LCXError[] error = new LCXError[1];
+        ResponseHandlerProbe.answer(ApiClient.getInstance(), 401, "{\"code\":1200,\"message\":\"Sign in required\"}", e -> error[0] = e);
+        assertEquals(LCXErrorCode.SIGN_IN_REQUIRED.getErrorCode(), error[0].getErrorCode());
+        assertEquals("Sign in required", error[0].getMessage());
+
+        ResponseHandlerProbe.answer(ApiClient.getInstance(), 502, "Bad Gateway", e -> error[0] = e);
+        assertEquals(LCXErrorCode.SERVER_ERROR.getErrorCode(), error[0].getErrorCode());
+    }
+}
