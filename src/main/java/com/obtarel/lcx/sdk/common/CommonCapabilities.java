@@ -15,7 +15,7 @@ public class CommonCapabilities {
     private String productId;
     private String storeType;
     private String serverDomain;
-    private String affCode;
+    private String affCode = "";
     private boolean logEnabled;
     private boolean agreementAccepted;
 
