@@ -76,10 +76,11 @@ public class AppHost {
         }
     }
 
-    /** A java.util.Timer of the app (the splash, the anti-fraud wait) has work still to run. */
+    /** A java.util.Timer of the app (the splash, the anti-fraud wait) has a task still to run: its thread waits for a time. */
     private static boolean timerPending() {
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (thread.getName().startsWith("Timer-") && thread.isAlive()) {
+            Thread.State state = thread.getState();
+            if (thread.getName().startsWith("Timer-") && (state == Thread.State.TIMED_WAITING || state == Thread.State.RUNNABLE)) {
                 return true;
             }
         }

@@ -48,7 +48,8 @@ import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 public class LcxServer {
-    static final int SYSTEM_ERROR = 1003, SIGN_IN_REQUIRED = 1200, SIGN_IN_ERROR = 1201, INVALID_CREDENTIAL = 1207, PURCHASE_ERROR = 1300;
+    static final int SYSTEM_ERROR = 1003, SIGN_IN_REQUIRED = 1200, SIGN_IN_ERROR = 1201, INVALID_CREDENTIAL = 1207, PURCHASE_ERROR = 1300,
+            PURCHASE_UNSAFE = 1302;
 
     private final JsonObject data;
     private final String productId;
@@ -62,16 +63,16 @@ public class LcxServer {
     private int nextUser = 100001;
     private int nextOrder = 1;
 
-    static class User {
-        final String id;
+    public static class User {
+        public final String id;
         final boolean guest;
-        int paid, free;
+        public int paid, free;
         double walletPaid;
         long cancelApplyTime;
         boolean analyticsPermitted = true;
         int unread;
-        final List<String> links = new ArrayList<>();
-        final List<JsonObject> inGameInfo = new ArrayList<>();
+        public final List<String> links = new ArrayList<>();
+        public final List<JsonObject> inGameInfo = new ArrayList<>();
         final List<JsonObject> credited = new ArrayList<>();
 
         User(String id, boolean guest) {
@@ -112,7 +113,7 @@ public class LcxServer {
         server.stop(0);
     }
 
-    /** A user the tests or the launcher look at: the one a token belongs to. */
+    /** The user of that id, for the tests to look at. */
     public User user(String userId) {
         return accounts.get(userId);
     }
@@ -432,6 +433,11 @@ public class LcxServer {
         }
         if (receipt.get("payState").getAsInt() != 0) {
             throw new Failure(400, PURCHASE_ERROR, "The order is not paid");
+        }
+        for (JsonElement channel : data.getAsJsonArray("unsafePayChannels")) {
+            if (channel.getAsInt() == receipt.get("payChannel").getAsInt()) {
+                throw new Failure(403, PURCHASE_UNSAFE, "This payment channel is not safe, use another");
+            }
         }
         if (!order.has("time")) {
             JsonObject product = product(order.get("productId").getAsString());

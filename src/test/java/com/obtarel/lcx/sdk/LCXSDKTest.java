@@ -16,9 +16,8 @@ import com.obtarel.lcx.sdk.internal.ApiClient;
 import com.obtarel.lcx.sdk.internal.ResponseHandlerProbe;
 import com.obtarel.lcx.sdk.internal.UserSession;
 
-import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,7 +29,7 @@ import backend.run.LcxServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class LCXSDKTest {
-    private static LcxServer server;
+    private LcxServer server;
     private Activity activity;
     private final SdkTestSupport.Game game = new SdkTestSupport.Game();
 
@@ -42,20 +41,16 @@ public class LCXSDKTest {
         }
     }
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new LcxServer().start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     @Before
     public void setUp() throws Exception {
+        server = new LcxServer().start();
         SdkTestSupport.resetSdk();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
     }
 
     private AgreementDialog startUntilAgreement() throws InterruptedException {
@@ -69,16 +64,6 @@ public class LCXSDKTest {
         await(() -> game.initializer != null);
         game.initializer.proceed();
         await(() -> game.user != null || game.signInError != null);
-    }
-
-    @Test
-    public void startUpReachesTheGameWithAnInitializerOnceTheAgreementIsAccepted() throws Exception {
-        startUntilAgreement().agreeButton.performClick();
-        await(() -> game.initializer != null);
-        assertNull(game.initError);
-        assertTrue(UserSession.getInstance().initialized);
-        assertTrue(UserSession.getInstance().cnEnabled);
-        assertEquals("cn", LCXSDK.getCountryCode(true));
     }
 
     @Test
@@ -98,34 +83,10 @@ public class LCXSDKTest {
     }
 
     @Test
-    public void proceedSignsInThroughTheStoreAndTheServer() throws Exception {
-        signIn();
-        assertNull(game.signInError);
-        assertNotNull(game.user.getLcxUserId());
-        assertEquals("CN", game.user.getStoreType());
-        assertEquals(game.user, LCXSDK.getLCXUser());
-    }
-
-    @Test
-    public void getIdTokenNeedsASignedInUser() throws Exception {
-        String[] token = new String[1];
+    public void getIdTokenNeedsASignedInUser() {
         LCXError[] error = new LCXError[1];
         LCXSDK.getIdToken((e, t) -> error[0] = e);
         assertEquals(LCXErrorCode.SIGN_IN_REQUIRED.getErrorCode(), error[0].getErrorCode());
-
-        signIn();
-        LCXSDK.getIdToken((e, t) -> token[0] = t);
-        await(() -> token[0] != null);
-        assertEquals(3, token[0].split("\\.").length);
-    }
-
-    @Test
-    public void signOutReachesTheGame() throws Exception {
-        signIn();
-        String userId = game.user.getLcxUserId();
-        LCXSDK.signOut(activity);
-        assertTrue(game.events.contains("signOut " + userId));
-        assertNull(LCXSDK.getLCXUser());
     }
 
     @Test

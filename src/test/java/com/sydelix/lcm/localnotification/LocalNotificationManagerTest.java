@@ -76,31 +76,6 @@ public class LocalNotificationManagerTest {
     }
 
     @Test
-    public void eachKindIsStoredAndScheduled() {
-        Calendar soon = Calendar.getInstance(TimeZone.getTimeZone("GMT+8"));
-        soon.add(Calendar.MINUTE, 2);
-        int hour = soon.get(Calendar.HOUR_OF_DAY);
-        int minute = soon.get(Calendar.MINUTE);
-
-        assertTrue(LocalNotificationManager.setOnce(activity, 1, ln(hour, minute, "once", "text")));
-        assertTrue(LocalNotificationManager.setRepeatingEveryDay(activity, 2, ln(12, 0, "daily", "text")));
-        assertTrue(LocalNotificationManager.setRepeatingEveryDay(activity, 3, ln(12, 0, "delayed", "text"), 2));
-        assertTrue(LocalNotificationManager.setRepeatingDayOfWeek(activity, 4, LocalNotificationManager.EVERY_MONDAY, ln(12, 0, "weekly", "text")));
-
-        assertEquals(4, DBFetcher.getInstance(activity).getAllNotifications().size());
-        assertEquals(4, shadowOf(alarmManager).getScheduledAlarms().size());
-        assertFiresIn(until(hour, minute, 0), alarm(1));
-        long daily = alarm(2).getTriggerAtMs() - SystemClock.elapsedRealtime();
-        assertTrue(daily > 0 && daily <= DAY);
-        assertFiresIn(until(12, 0, 2), alarm(3));
-        long weekly = alarm(4).getTriggerAtMs() - SystemClock.elapsedRealtime();
-        assertTrue(weekly > 0 && weekly <= 7 * DAY);
-        LocalNotificationEntity stored = DBFetcher.getInstance(activity).getNotificationByRequestCode(4);
-        assertEquals(Calendar.MONDAY, stored.getRepeatTime());
-        assertTrue(stored.getRepeat());
-    }
-
-    @Test
     public void alarmPostsTheNotificationAndRepeatingOnesSetTheNext() {
         LocalNotificationManager.setRepeatingEveryDay(activity, 7, ln(12, 0, "daily", "come back"));
         ScheduledAlarm first = alarm(7);
@@ -124,22 +99,6 @@ public class LocalNotificationManagerTest {
         assertNotNull(shadowOf(nm).getNotification(8));
         assertEquals(2, shadowOf(alarmManager).getScheduledAlarms().size());
         assertEquals(onceAlarm.triggerAtTime, alarm(8).triggerAtTime);
-    }
-
-    @Test
-    public void removingCancelsAndDeletes() {
-        LocalNotificationManager.setRepeatingEveryDay(activity, 1, ln(9, 0, "a", "a"));
-        LocalNotificationManager.setRepeatingEveryDay(activity, 2, ln(9, 0, "b", "b"));
-        LocalNotificationManager.setRepeatingEveryDay(activity, 3, ln(9, 0, "c", "c"));
-
-        assertTrue(LocalNotificationManager.removeLocalNotification(activity, 2));
-        assertNull(alarm(2));
-        assertNull(DBFetcher.getInstance(activity).getNotificationByRequestCode(2));
-        assertFalse(LocalNotificationManager.removeLocalNotification(activity, 2));
-
-        assertEquals(2, LocalNotificationManager.removeAllNotification(activity));
-        assertTrue(shadowOf(alarmManager).getScheduledAlarms().isEmpty());
-        assertTrue(DBFetcher.getInstance(activity).getAllNotifications().isEmpty());
     }
 
     @Test

@@ -34,7 +34,8 @@ public class NotificationManager2 {
 
     public void deliver(Context context, int id, String title, String message) {
         LCXSDK.EventHandler handler = SdkCallbackCenter.instance.eventHandler;
-        if (resumed && handler != null) {
+        boolean inFront = resumed && (controller == null || !controller.paused);
+        if (inFront && handler != null) {
             handler.onRemoteMessage(title, message);
             return;
         }

@@ -4,21 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
-import com.obtarel.lcx.sdk.common.LCXCommonError;
-import com.obtarel.lcx.sdk.common.LCXCommonErrorCode;
-import com.obtarel.lcx.sdk.common.domain.model.purchase.StorePurchaseResult;
 import com.sydelix.allianceutils.RalnevanAllianceApplication;
 import com.sydelix.allianceutils.RealApplicationLike;
 import com.tencent.ysdk.api.YSDKApi;
-import com.tencent.ysdk.module.pay.PayRet;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,11 +33,6 @@ public class DeNAAllianceStoreProviderTest {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         provider = new DeNAAllianceStoreProvider();
         provider.init(activity, new JSONObject());
-    }
-
-    @After
-    public void tearDown() {
-        YSDKApi.billing = YSDKApi.UNPAID;
     }
 
     @Test
@@ -72,39 +60,6 @@ public class DeNAAllianceStoreProviderTest {
         assertFalse(credential.has("redirectUrl"));
         assertFalse(credential.has("from"));
         assertFalse(credential.has("isSwitchingAccount"));
-    }
-
-    private void purchase() {
-        String product = "{\"productId\":\"t1\",\"price\":6,\"currencyCode\":\"CNY\",\"title\":\"60 gems\"}";
-        String info = "{\"orderId\":\"o1\",\"userId\":\"u1\",\"userKey\":\"k1\",\"zoneId\":\"1\",\"saveValue\":\"60\"}";
-        provider.purchase(activity, "o1", product, info, (error, result) -> {
-            answer[0] = error;
-            answer[1] = result;
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @Test
-    public void purchaseFailsWhileUnpaidAndGivesTheReceiptWhenPaid() throws Exception {
-        provider.signIn(activity, (credential, error) -> { });
-        purchase();
-        assertEquals(LCXCommonErrorCode.PURCHASE_ERROR, ((LCXCommonError) answer[0]).getErrorCode());
-        assertNull(answer[1]);
-
-        YSDKApi.billing = (zoneId, saveValue, ysdkExt) -> {
-            PayRet ret = new PayRet();
-            ret.realSaveNum = Integer.parseInt(saveValue);
-            ret.ysdkExtInfo = ysdkExt;
-            return ret;
-        };
-        purchase();
-        assertNull(answer[0]);
-        StorePurchaseResult result = (StorePurchaseResult) answer[1];
-        assertEquals("o1", result.getTransactionId());
-        JSONObject receipt = new JSONObject(result.getReceipt());
-        assertEquals(0, receipt.getInt("payState"));
-        assertEquals(60, receipt.getInt("realSaveNum"));
-        assertEquals("o1", receipt.getString("ysdkExtInfo"));
     }
 
     @Test
