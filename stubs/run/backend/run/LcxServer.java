@@ -43,6 +43,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -59,7 +60,7 @@ public class LcxServer {
     private final Map<String, User> accounts = new HashMap<>();
     private final Map<String, JsonObject> orders = new HashMap<>();
     private final Map<String, String[]> transfers = new HashMap<>();    // credential id -> user id, password
-    public final List<JsonObject> events = new ArrayList<>();
+    public final List<JsonObject> events = new CopyOnWriteArrayList<>();
     private int nextUser = 100001;
     private int nextOrder = 1;
 
@@ -111,6 +112,11 @@ public class LcxServer {
 
     public void stop() {
         server.stop(0);
+    }
+
+    /** The operator's module config, which a test may change, as an operator would. */
+    public JsonObject moduleConfig() {
+        return data.getAsJsonObject("moduleConfig");
     }
 
     /** The user of that id, for the tests to look at. */

@@ -222,6 +222,7 @@ public class AppActivityTest {
         AppActivity.lcmLogout();
         AppActivity.lcmLogin();
         host.await(() -> "30".equals(AppActivity.getLTotalBalance()));
+        host.settle(0);
         int[] charged = new int[1];
         YSDKApi.billing = (zoneId, saveValue, ysdkExt) -> {
             charged[0]++;

@@ -3,21 +3,16 @@ package com.obtarel.lcx.sdk;
 import static com.obtarel.lcx.sdk.SdkTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.res.AssetManager;
 import android.content.res.Resources;
 
-import com.obtarel.lcx.sdk.internal.AgreementDialog;
 import com.obtarel.lcx.sdk.internal.ApiClient;
 import com.obtarel.lcx.sdk.internal.ResponseHandlerProbe;
 import com.obtarel.lcx.sdk.internal.UserSession;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,45 +20,15 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.math.BigDecimal;
 
-import backend.run.LcxServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class LCXSDKTest {
-    private LcxServer server;
-    private Activity activity;
-    private final SdkTestSupport.Game game = new SdkTestSupport.Game();
-
+public class LCXSDKTest extends SdkTestSupport {
     /** An activity whose assets hold no settings file. */
     public static class NoSettingsActivity extends Activity {
         @Override
         public AssetManager getAssets() {
             return Resources.getSystem().getAssets();
         }
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        server = new LcxServer().start();
-        SdkTestSupport.resetSdk();
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    private AgreementDialog startUntilAgreement() throws InterruptedException {
-        LCXSDK.initAndSignIn(activity, game);
-        await(() -> AgreementDialog.instance != null && AgreementDialog.instance.isShowing());
-        return AgreementDialog.instance;
-    }
-
-    private void signIn() throws InterruptedException {
-        startUntilAgreement().agreeButton.performClick();
-        await(() -> game.initializer != null);
-        game.initializer.proceed();
-        await(() -> game.user != null || game.signInError != null);
     }
 
     @Test

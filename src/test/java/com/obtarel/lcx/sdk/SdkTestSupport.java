@@ -2,6 +2,7 @@ package com.obtarel.lcx.sdk;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 
 import com.obtarel.lcx.sdk.internal.AgreementDialog;
@@ -9,14 +10,49 @@ import com.obtarel.lcx.sdk.internal.SdkCallbackCenter;
 import com.obtarel.lcx.sdk.internal.ServiceRegistry;
 import com.obtarel.lcx.sdk.internal.UserSession;
 
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Helpers for tests that run the SDK: a fresh SDK per test, waiting for the server, the game's side. */
-public final class SdkTestSupport {
-    private SdkTestSupport() {
+import backend.run.LcxServer;
+
+/**
+ * Base of the tests that run the SDK: a fresh SDK and server stand-in per test, an activity, the
+ * game's side, and start-up up to sign-in.
+ */
+public abstract class SdkTestSupport {
+    protected LcxServer server;
+    protected Activity activity;
+    protected final Game game = new Game();
+
+    @Before
+    public void startSdkTest() throws Exception {
+        server = new LcxServer().start();
+        resetSdk();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void stopSdkTest() {
+        server.stop();
+    }
+
+    protected AgreementDialog startUntilAgreement() throws InterruptedException {
+        LCXSDK.initAndSignIn(activity, game);
+        await(() -> AgreementDialog.instance != null && AgreementDialog.instance.isShowing());
+        return AgreementDialog.instance;
+    }
+
+    protected void signIn() throws InterruptedException {
+        startUntilAgreement().agreeButton.performClick();
+        await(() -> game.initializer != null);
+        game.initializer.proceed();
+        await(() -> game.user != null || game.signInError != null);
     }
 
     /** The SDK keeps its state in statics, which outlive a test in Robolectric's sandbox. */

@@ -40,17 +40,16 @@ public class AgreementManager {
         dialog.show();
     }
 
-    /** Shows the page of the agreement of that type, if the module config has one. */
+    /** Shows the page of the agreement of that type, if the module config has one, in the page already open if any. */
     public void showAgreement(Activity activity, int type) {
         if (agreement != null) {
             for (AgreementModuleEntity.Agreement page : agreement.getAgreement()) {
                 if (page.getType() == type) {
-                    if (agreementView != null) {
-                        agreementView.dismiss();
+                    if (agreementView == null) {
+                        agreementView = new ReflectionHelper(activity);
+                        agreementView.setOnDismissListener(d -> agreementView = null);
                     }
-                    agreementView = new ReflectionHelper(activity, page.getUrl());
-                    agreementView.setOnDismissListener(d -> agreementView = null);
-                    agreementView.show();
+                    agreementView.open(page.getUrl());
                     return;
                 }
             }

@@ -12,14 +12,18 @@ import com.obtarel.lcx.sdk.common.LCXResources;
 public class ReflectionHelper extends Dialog {
     private final WebView webView;
 
-    public ReflectionHelper(Context context, String url) {
+    public ReflectionHelper(Context context) {
         super(context, LCXResources.getInstance(context).getStyleId("LCXThemeDialog"));
         LCXResources resources = LCXResources.getInstance(context);
         setContentView(resources.getLayoutId("lcx_agreement_web_dialog"));
         webView = findViewById(resources.getId("lcx_agreement_web_view"));
         webView.setWebViewClient(new WebViewClient());
-        webView.loadUrl(url);
         findViewById(resources.getId("lcx_agreement_web_close")).setOnClickListener(v -> dismiss());
+    }
+
+    public void open(String url) {
+        webView.loadUrl(url);
+        show();
     }
 
     public String getUrl() {
