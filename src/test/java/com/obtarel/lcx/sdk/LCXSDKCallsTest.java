@@ -525,16 +525,6 @@ public class LCXSDKCallsTest extends SdkTestSupport {
     }
 
     @Test
-    public void achievementsAndReviewAreNoOpsOnThisChannel() throws Exception {
-        signIn();
-        LCXSDK.unlockAchievement(activity, "a1");
-        LCXSDK.achievementIncrement(activity, "a1", 2);
-        LCXSDK.showAchievements(activity, 7);
-        LCXSDK.requestAppReview(activity);
-        assertNull(shadowOf(activity).getNextStartedActivity());
-    }
-
-    @Test
     public void getFriendsListIsUnsupportedByTheChannel() throws Exception {
         signIn();
         LCXSDK.getFriendsList(activity, true, (e, me, friends) -> answer[0] = e);

@@ -13,13 +13,20 @@ import java.util.List;
 /** Delivers the store's unfinished purchases. */
 public class RetryPurchasesCallback implements FunctionalCallback2<LCXError, List<PurchaseTransaction>> {
     private final PurchaseManager purchaseManager;
-    private final LCXSDK.RetryIncompletePurchasesCallback callback;
     private final Activity activity;
+    private final boolean subscriptions;
+    private final FunctionalCallback2<LCXError, PurchaseResult> callback;
 
     public RetryPurchasesCallback(PurchaseManager purchaseManager, LCXSDK.RetryIncompletePurchasesCallback callback, Activity activity) {
+        this(purchaseManager, activity, false, callback::onComplete);
+    }
+
+    RetryPurchasesCallback(PurchaseManager purchaseManager, Activity activity, boolean subscriptions,
+                           FunctionalCallback2<LCXError, PurchaseResult> callback) {
         this.purchaseManager = purchaseManager;
-        this.callback = callback;
         this.activity = activity;
+        this.subscriptions = subscriptions;
+        this.callback = callback;
     }
 
     @Override
@@ -27,7 +34,7 @@ public class RetryPurchasesCallback implements FunctionalCallback2<LCXError, Lis
         if (error != null) {
             callback.onComplete(error, null);
         } else {
-            purchaseManager.deliverAll(activity, transactions, false,
+            purchaseManager.deliverAll(activity, transactions, subscriptions,
                     (deliveryError, delivered) -> callback.onComplete(deliveryError, new PurchaseResult(delivered)));
         }
     }
