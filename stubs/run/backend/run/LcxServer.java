@@ -7,7 +7,7 @@
  * {"code": <LCXErrorCode value>, "message": ...}.
  *
  * Paths: GET /environment; POST /limbo/anti-fraud/init (checks the device's signature);
- * POST /identity/sign-in; GET /identity/user-id-token/{userId}; GET /identity/account-status;
+ * POST /identity/sign-in (with an activation code in a closed test); GET /identity/user-id-token/{userId}; GET /identity/account-status;
  * POST /identity/account-cancellation/revoke; POST /identity/transfer; GET /identity/transfer/suggest;
  * POST /identity/transfer/{id}/execute; GET /identity/link-state/{userId}; POST /identity/link;
  * POST /identity/deactivate-user; GET /announcement/post; GET /iap/product; POST /iap/order;
@@ -50,7 +50,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 public class LcxServer {
     static final int SYSTEM_ERROR = 1003, SIGN_IN_REQUIRED = 1200, SIGN_IN_ERROR = 1201, INVALID_CREDENTIAL = 1207, PURCHASE_ERROR = 1300,
-            PURCHASE_UNSAFE = 1302;
+            PURCHASE_UNSAFE = 1302, ACTIVATION_REQUIRED = 1208;
 
     private final JsonObject data;
     private final String productId;
@@ -60,6 +60,7 @@ public class LcxServer {
     private final Map<String, User> accounts = new HashMap<>();
     private final Map<String, JsonObject> orders = new HashMap<>();
     private final Map<String, String[]> transfers = new HashMap<>();    // credential id -> user id, password
+    private final java.util.Set<String> activated = new java.util.HashSet<>();
     public final List<JsonObject> events = new CopyOnWriteArrayList<>();
     private int nextUser = 100001;
     private int nextOrder = 1;
@@ -112,11 +113,6 @@ public class LcxServer {
 
     public void stop() {
         server.stop(0);
-    }
-
-    /** The operator's module config, which a test may change, as an operator would. */
-    public JsonObject moduleConfig() {
-        return data.getAsJsonObject("moduleConfig");
     }
 
     /** The user of that id, for the tests to look at. */
@@ -325,6 +321,7 @@ public class LcxServer {
         } else {
             throw new Failure(400, SIGN_IN_ERROR, "Unknown sign-in: " + storeType);
         }
+        activate(key, body);
         String userId = users.get(key);
         if (userId == null) {
             userId = String.valueOf(nextUser++);
@@ -334,6 +331,27 @@ public class LcxServer {
             accounts.put(userId, user);
         }
         return session(accounts.get(userId));
+    }
+
+    /** In a closed test (activationCodes given), each account signs in once with an unused code. */
+    private void activate(String key, JsonObject body) throws Failure {
+        JsonArray codes = data.getAsJsonArray("activationCodes");
+        if (codes == null || codes.isEmpty() || activated.contains(key)) {
+            return;
+        }
+        JsonElement code = body.get("activationCode");
+        if (code == null || code.isJsonNull()) {
+            throw new Failure(403, ACTIVATION_REQUIRED, "本游戏正在测试中，请输入激活码");
+        }
+        if (!codes.remove(code)) {
+            throw new Failure(403, INVALID_CREDENTIAL, "激活码无效");
+        }
+        activated.add(key);
+    }
+
+    /** The operator's settings, which a test may change, as an operator would. */
+    public JsonObject settings() {
+        return data;
     }
 
     private String idToken(User user, String userId) throws Failure {

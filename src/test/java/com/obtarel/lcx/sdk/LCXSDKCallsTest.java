@@ -102,7 +102,7 @@ public class LCXSDKCallsTest extends SdkTestSupport {
     @Test
     public void checkUpdateTellsTheGameOfAnUpdate() throws Exception {
         assertFalse(startAndCheckUpdate());
-        server.moduleConfig().add("update", JsonParser.parseString(
+        server.settings().getAsJsonObject("moduleConfig").add("update", JsonParser.parseString(
                 "{\"downloadUrl\":\"http://127.0.0.1:18080/pages/user\",\"urlType\":2,\"md5\":\"\",\"description\":\"v2\",\"canSkip\":true}"));
         resetSdk();
         game.initializer = null;
@@ -122,7 +122,7 @@ public class LCXSDKCallsTest extends SdkTestSupport {
 
     @Test
     public void checkPreSignInAnnouncementTellsTheGameOfOne() throws Exception {
-        server.moduleConfig().add("announcement", JsonParser.parseString("{\"title\":\"开服\",\"content\":\"10点开服\",\"canSkip\":false}"));
+        server.settings().getAsJsonObject("moduleConfig").add("announcement", JsonParser.parseString("{\"title\":\"开服\",\"content\":\"10点开服\",\"canSkip\":false}"));
         startAndCheckUpdate();
         assertTrue(LCXSDK.checkPreSignInAnnouncement());
         assertEquals("开服", game.announcement.getTitle());
@@ -154,6 +154,37 @@ public class LCXSDKCallsTest extends SdkTestSupport {
         await(() -> game.user != null);
         assertTrue(game.user.isGuest());
         assertEquals("GUEST", game.user.getStoreType());
+    }
+
+    @Test
+    public void inAClosedTestSignInTakesAnActivationCodeOnce() throws Exception {
+        server.settings().add("activationCodes", JsonParser.parseString("[\"BETA-1\"]"));
+        startUntilAgreement().agreeButton.performClick();
+        await(() -> game.initializer != null);
+        LCXSDK.signIn(activity, SignInStoreType.GUEST);
+        await(() -> game.activation != null);
+        game.activation.cancel();
+        assertEquals(LCXErrorCode.USER_CANCEL.getErrorCode(), game.signInError.getErrorCode());
+
+        game.activation = null;
+        LCXSDK.signIn(activity, SignInStoreType.GUEST);
+        await(() -> game.activation != null);
+        game.signInError = null;
+        game.activation.proceed("WRONG");
+        await(() -> game.signInError != null);
+        assertEquals(LCXErrorCode.INVALID_CREDENTIAL.getErrorCode(), game.signInError.getErrorCode());
+
+        game.activation = null;
+        LCXSDK.signIn(activity, SignInStoreType.GUEST);
+        await(() -> game.activation != null);
+        game.activation.proceed("BETA-1");
+        await(() -> game.user != null);
+        LCXSDK.signOut(activity);
+        game.user = null;
+        game.activation = null;
+        LCXSDK.signIn(activity, SignInStoreType.GUEST);
+        await(() -> game.user != null);
+        assertNull(game.activation);
     }
 
     // accounts

@@ -94,6 +94,7 @@ public abstract class SdkTestSupport {
         public LCXUser user;
         public LCXAnnouncement announcement;
         public LCXUpdater updater;
+        public LCXActivation activation;
 
         @Override
         public void onInitComplete(LCXError error, LCXInitializer initializer) {
@@ -127,6 +128,7 @@ public abstract class SdkTestSupport {
         @Override
         public void onActivation(LCXActivation activation) {
             events.add("activation");
+            this.activation = activation;
         }
 
         @Override

@@ -3,11 +3,13 @@ package com.obtarel.lcx.sdk.internal;
 import android.app.Activity;
 import android.provider.Settings;
 
+import com.obtarel.lcx.sdk.LCXActivation;
 import com.obtarel.lcx.sdk.LCXErrorCode;
 import com.obtarel.lcx.sdk.LCXSDK;
 import com.obtarel.lcx.sdk.LCXUser;
 import com.obtarel.lcx.sdk.common.CommonCapabilities;
 import com.obtarel.lcx.sdk.common.LCXLog;
+import com.obtarel.lcx.sdk.common.LCXResources;
 import com.obtarel.lcx.sdk.common.domain.interfaces.StoreInterface;
 import com.obtarel.lcx.sdk.common.libs.http.LCXHttpRequestBody;
 import com.obtarel.lcx.sdk.internal.repository.entities.auth.SignInEntity;
@@ -54,20 +56,32 @@ public class AccountManager {
 
     /** Sends the credential once the anti-fraud check of start-up has finished. */
     private void requestSignIn(Activity activity, String storeType, String credential) {
-        AppLifecycleManager.instance.afterAntiFraud(() -> sendSignIn(activity, storeType, credential));
+        AppLifecycleManager.instance.afterAntiFraud(() -> sendSignIn(activity, storeType, credential, null));
     }
 
-    private void sendSignIn(Activity activity, String storeType, String credential) {
+    /** While the game is in a closed test, the server asks for an activation code, which the game's player gives. */
+    private void sendSignIn(Activity activity, String storeType, String credential, String activationCode) {
         try {
             JSONObject body = new JSONObject()
                     .put("storeType", storeType)
                     .put("credential", new JSONObject(credential))
-                    .put("verificationToken", VerificationTokens.create(CommonCapabilities.getInstance()));
+                    .put("verificationToken", VerificationTokens.create(CommonCapabilities.getInstance()))
+                    .put("activationCode", activationCode);
             new HttpRequestBuilder(CommonCapabilities.getInstance().getLCXServerDomain()).post("/identity/sign-in",
                     HttpRequestBuilder.buildHeaders(null), null,
                     new LCXHttpRequestBody("application/json", body.toString().getBytes(StandardCharsets.UTF_8)), false,
                     new ResponseHandler<SignInEntity>(ApiClient.getInstance(), (error, entity) -> {
-                        if (error != null) {
+                        LCXSDK.EventHandler handler = SdkCallbackCenter.instance.eventHandler;
+                        if (error != null && error.getErrorCode() == LCXErrorCode.ACTIVATION_REQUIRED.getErrorCode() && handler != null) {
+                            handler.onActivation(new LCXActivation(LCXResources.getInstance(activity).getString("lcx_activation_code_hint"),
+                                    error.getMessage(), (code, cancelled) -> {
+                                        if (cancelled) {
+                                            SdkCallbackCenter.instance.onSignInComplete(new LCXErrorImpl(LCXErrorCode.USER_CANCEL, "Activation cancelled"), null);
+                                        } else {
+                                            sendSignIn(activity, storeType, credential, code);
+                                        }
+                                    }));
+                        } else if (error != null) {
                             SdkCallbackCenter.instance.onSignInComplete(error, null);
                         } else {
                             completeSignIn(activity, storeType, entity);
