@@ -493,7 +493,7 @@ public class AppActivityTest {
         assertEquals("CN", AppActivity.getLStoreType());
         assertNotNull(server.user(AppActivity.getLIdFromUser()));
         assertEquals(3, AppActivity.getLAccessToken().split("\\.").length);
-        assertNotNull(AppActivity.getLUserStringInfo());
+        assertEquals("{\"lcxUserId\":\"" + AppActivity.getLIdFromUser() + "\",\"storeType\":\"CN\",\"guest\":false}", AppActivity.getLUserStringInfo());
     }
 
     @Test

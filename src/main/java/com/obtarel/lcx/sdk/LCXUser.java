@@ -15,4 +15,9 @@ public class LCXUser {
     public String getLcxUserId() { return lcxUserId; }
     public String getStoreType() { return storeType; }
     public boolean isGuest() { return guest; }
+
+    @Override
+    public String toString() {
+        return "{\"lcxUserId\":\"" + lcxUserId + "\",\"storeType\":\"" + storeType + "\",\"guest\":" + guest + "}";
+    }
 }
