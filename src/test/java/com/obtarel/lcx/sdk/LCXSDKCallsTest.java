@@ -492,7 +492,11 @@ public class LCXSDKCallsTest extends SdkTestSupport {
     public void showCustomerServiceAndAccountCancellationOpenTheirPages() throws Exception {
         signIn();
         LCXSDK.showCustomerService(activity);
-        assertEquals("http://127.0.0.1:18080/pages/cs", shadowOf(activity).getNextStartedActivity().getStringExtra("url"));
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        android.app.Activity browser = org.robolectric.Robolectric.buildActivity(
+                com.obtarel.lcx.sdk.internal.common.ui.browser.LCXWebBrowserActivity.class, page).setup().get();
+        android.webkit.WebView webView = browser.findViewById(browser.getResources().getIdentifier("lcx_web_browser_web_view", "id", browser.getPackageName()));
+        assertEquals("http://127.0.0.1:18080/pages/cs", shadowOf(webView).getLastLoadedUrl());
         LCXSDK.showAccountCancellation(activity);
         assertEquals("http://127.0.0.1:18080/pages/account-cancellation", shadowOf(activity).getNextStartedActivity().getStringExtra("url"));
     }
