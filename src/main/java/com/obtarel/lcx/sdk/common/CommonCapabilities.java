@@ -38,6 +38,5 @@ public class CommonCapabilities {
     public String getLCXServerDomain() { return serverDomain; }
     public String getAffCode() { return affCode; }
     public boolean isLogEnabled() { return logEnabled; }
-    public boolean isAgreementAccepted() { return agreementAccepted; }
     public void setAgreementAccepted(boolean agreementAccepted) { this.agreementAccepted = agreementAccepted; }
 }
