@@ -2,14 +2,14 @@
  * Stand-in for the LCX platform server (sign-in, billing, announcements, analytics), which can't be
  * had here. It listens on the port of serverDomain in src/main/assets/lcx_config.json, keeps users,
  * tokens, orders, balances and stored info in memory, and answers from that state and the request.
- * What an operator configures (module config, products, announcement, pages) comes from
- * lcx_server.json beside this file. Errors are an HTTP error status with
+ * What an operator configures (module config, products, announcement, pages, accounts whose
+ * cancellation is pending) comes from lcx_server.json beside this file. Errors are an HTTP error status with
  * {"code": <LCXErrorCode value>, "message": ...}.
  *
  * Paths: GET /environment; POST /limbo/anti-fraud/init (checks the device's signature);
  * POST /identity/sign-in (with an activation code in a closed test); GET /identity/user-id-token/{userId}; GET /identity/account-status;
  * POST /identity/account-cancellation/revoke; POST /identity/transfer; GET /identity/transfer/suggest;
- * POST /identity/transfer/{id}/execute; GET /identity/link-state/{userId}; POST /identity/link;
+ * POST /identity/transfer/{id}/execute (this device's guest sign-in becomes that account); GET /identity/link-state/{userId}; POST /identity/link;
  * POST /identity/deactivate-user; GET /announcement/post; GET /iap/product; POST /iap/order;
  * POST /iap/receipt; GET /iap/purchase-summary/{userId}; GET /currency-exchange/user-balance[/ts/{t}];
  * GET /currency-exchange/wallet/user-balance; GET /subs/product; GET /subs/{userId}/record;
@@ -70,7 +70,6 @@ public class LcxServer {
         final boolean guest;
         public int paid, free;
         double walletPaid;
-        long cancelApplyTime;
         boolean analyticsPermitted = true;
         int unread;
         public final List<String> links = new ArrayList<>();
@@ -184,8 +183,11 @@ public class LcxServer {
             case "POST /limbo/anti-fraud": return antiFraud(exchange, json(body));
             case "POST /identity/sign-in": return signIn(json(body));
             case "GET /identity/user-id-token": return idToken(authorized(exchange), parts[3]);
-            case "GET /identity/account-status": return "{\"applyTime\":" + authorized(exchange).cancelApplyTime + "}";
-            case "POST /identity/account-cancellation": authorized(exchange).cancelApplyTime = 0; return "{}";
+            case "GET /identity/account-status": {
+                JsonElement applied = data.getAsJsonObject("pendingCancellations").get(authorized(exchange).id);
+                return "{\"applyTime\":" + (applied == null ? 0 : applied.getAsLong()) + "}";
+            }
+            case "POST /identity/account-cancellation": data.getAsJsonObject("pendingCancellations").remove(authorized(exchange).id); return "{}";
             case "POST /identity/transfer":
                 return parts.length > 4 ? transferSignIn(parts[3], json(body)) : registerTransfer(authorized(exchange), json(body));
             case "GET /identity/transfer": return suggestTransfer(authorized(exchange));
@@ -396,6 +398,9 @@ public class LcxServer {
         String[] transfer = transfers.get(id);
         if (transfer == null || !transfer[1].equals(body.get("password").getAsString())) {
             throw new Failure(401, INVALID_CREDENTIAL, "Wrong transfer id or password");
+        }
+        if (body.has("deviceId")) {
+            users.put("GUEST:" + body.get("deviceId").getAsString(), transfer[0]);
         }
         return session(accounts.get(transfer[0]));
     }

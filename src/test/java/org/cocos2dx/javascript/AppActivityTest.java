@@ -17,6 +17,7 @@ import android.provider.Settings;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.google.gson.JsonObject;
 import com.netease.htprotect.HTProtect;
 import com.obtarel.lcx.sdk.LCXActivation;
 import com.obtarel.lcx.sdk.LCXNotificationRequest;
@@ -175,6 +176,41 @@ public class AppActivityTest {
         game().clear();
         host.click("重试");
         host.await(() -> game().contains("nativeRalnevanLoginComplete"));
+    }
+
+    @Test
+    public void aPendingAccountCancellationIsRemindedAtSignIn() throws Exception {
+        start();
+        asHuaweiStore();
+        JsonObject pending = server.settings().getAsJsonObject("pendingCancellations");
+        pending.addProperty("100001", 1767225600L);
+        AppActivity.lcmLogout();
+        game().clear();
+        AppActivity.lcmLogin();
+        host.await(() -> dialogText().contains("您已于2026年1月1日 08:00:00申请注销账号"));
+        assertFalse(game().contains("nativeRalnevanLoginComplete"));
+        host.click("撤销并登录");
+        host.await(() -> game().contains("nativeRalnevanLoginComplete"));
+        assertFalse(pending.has("100001"));
+
+        AppActivity.lcmLogout();
+        pending.addProperty("100001", 1767225600L);
+        game().clear();
+        AppActivity.lcmLogin();
+        host.await(() -> dialogText().contains("申请注销账号"));
+        assertTrue(dialogText().endsWith("buttons: [退出游戏] [撤销并登录]"));
+        host.click("退出游戏");
+        host.settle(0);
+        assertEquals("登录失败\nbuttons: [重试]", dialogText());
+        assertTrue(game().contains("nativeRalnevanLogout"));
+        assertFalse(game().contains("nativeRalnevanLoginComplete"));
+    }
+
+    /** AccountCancelReminder asks for the account's status only in a HUAWEI-store build: this makes the started build one. */
+    private void asHuaweiStore() throws Exception {
+        org.json.JSONObject config = new org.json.JSONObject(new String(java.nio.file.Files.readAllBytes(
+                java.nio.file.Paths.get("src/main/assets/lcx_config.json")), java.nio.charset.StandardCharsets.UTF_8));
+        com.obtarel.lcx.sdk.common.CommonCapabilities.getInstance().init(host.activity, config.put("storeType", "HUAWEI"));
     }
 
     @Test
@@ -399,20 +435,24 @@ public class AppActivityTest {
     // sharing and permissions
 
     @Test
-    public void lcmShareSharesToQqOrWechatOnlyAndDropsAnEmptyUrl() {
+    public void lcmShareSharesAnImageToAQqOrWechatFriendOnly() {
         start();
-        AppActivity.lcmShare(0, 3, 3, "", "https://game.example/s", "Title", "Text");
+        String png = android.util.Base64.encodeToString(pngBytes(), android.util.Base64.NO_WRAP);
+        AppActivity.lcmShare(0, 3, 1, png, "https://game.example/s", "Title", "Text");
         AppActivity.lcmShare(1, 0, 0, "", "", "Title", "Text");
         AppActivity.lcmShare(2, 0, 0, "", "", "Title", "Text");
-        assertEquals(Arrays.asList("QQ_FRIEND Title Text https://game.example/s", "WX_FRIEND Title Text null"), ShareApi.shared);
+        assertEquals(Arrays.asList("QQ_FRIEND Title Text null image", "WX_FRIEND Title Text null"), ShareApi.shared);
     }
 
     @Test
-    public void contentShareSharesTheImage() {
+    public void contentShareSharesToTheGamesSceneWithTheThumbnail() {
         start();
         String png = android.util.Base64.encodeToString(pngBytes(), android.util.Base64.NO_WRAP);
         AppActivity.contentShare(1, 2, 1, png, "", "https://game.example/s", "Title", "Text");
-        assertEquals(Arrays.asList("WX_FRIEND Title Text https://game.example/s image"), ShareApi.shared);
+        AppActivity.contentShare(0, 1, 1, png, png, "https://game.example/s", "Title", "Text");
+        AppActivity.contentShare(1, 0, 0, png, png, "", "Title", "Text");
+        assertEquals(Arrays.asList("WX_TIMELINE Title Text null image", "QZONE Title Text https://game.example/s thumb",
+                "WX_FRIEND Title Text null image thumb"), ShareApi.shared);
     }
 
     private static byte[] pngBytes() {

@@ -300,9 +300,10 @@ public class LCXSDK {
             ApiClient apiClient = ApiClient.getInstance();
             AccountTransferSignInCallback signInCallback = new AccountTransferSignInCallback(accountManager, activity);
             HashMap map = MapFactory.of("password", credentialPassword);
+            map.put("deviceId", AccountManager.deviceId(activity));
             try {
                 // If the verification token cannot be built, the exception is only printed. The
-                // request is still sent, with the password alone in the body.
+                // request is still sent, with the password and the device alone in the body.
                 map.put("verificationToken", VerificationTokens.create(CommonCapabilities.getInstance()));
             } catch (NoSuchAlgorithmException | JSONException | InvalidKeyException e) {
                 e.printStackTrace();

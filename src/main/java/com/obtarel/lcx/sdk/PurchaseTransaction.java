@@ -4,6 +4,7 @@ package com.obtarel.lcx.sdk;
 public class PurchaseTransaction {
     private final String transactionId;
     private final String receipt;
+    private String productId;
 
     public PurchaseTransaction(String transactionId, String receipt) {
         this.transactionId = transactionId;
@@ -12,4 +13,7 @@ public class PurchaseTransaction {
 
     public String getTransactionId() { return transactionId; }
     public String getReceipt() { return receipt; }
+    /** The product the server credited for it, once delivered. */
+    public String getProductId() { return productId; }
+    public void setProductId(String productId) { this.productId = productId; }
 }

@@ -14,6 +14,7 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 
 import com.google.gson.JsonParser;
@@ -256,10 +257,21 @@ public class LCXSDKCallsTest extends SdkTestSupport {
 
         LCXSDK.signOut(activity);
         game.user = null;
+        android.provider.Settings.Secure.putString(activity.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "another-device");
         LCXSDK.signInViaAccountTransfer(activity, suggestion.getId(), "wrong");
         await(() -> game.signInError != null);
         assertEquals(LCXErrorCode.INVALID_CREDENTIAL.getErrorCode(), game.signInError.getErrorCode());
         LCXSDK.signInViaAccountTransfer(activity, suggestion.getId(), "secret-1");
+        await(() -> game.user != null);
+        assertEquals(userId, game.user.getLcxUserId());
+
+        // the next start signs the transferred account in again
+        resetSdk();
+        game.user = null;
+        game.initializer = null;
+        LCXSDK.initAndSignIn(activity, game);
+        await(() -> game.initializer != null);
+        game.initializer.proceed();
         await(() -> game.user != null);
         assertEquals(userId, game.user.getLcxUserId());
     }
@@ -517,13 +529,25 @@ public class LCXSDKCallsTest extends SdkTestSupport {
     }
 
     @Test
-    public void openWebPageOpensOnlyHttpAndHttps() {
+    public void openWebPageOpensOnlyHttpAndHttpsInTheGamesOrientation() {
         LCXSDK.openWebPage(activity, "ftp://game.example/a");
         assertNull(shadowOf(activity).getNextStartedActivity());
         LCXSDK.openWebPage(activity, "http://game.example/a");
-        assertEquals("http://game.example/a", shadowOf(activity).getNextStartedActivity().getStringExtra("url"));
-        LCXSDK.openWebPage(activity, "HTTPS://game.example/b");
-        assertEquals("HTTPS://game.example/b", shadowOf(activity).getNextStartedActivity().getStringExtra("url"));
+        Intent portrait = shadowOf(activity).getNextStartedActivity();
+        assertEquals("http://game.example/a", portrait.getStringExtra("url"));
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, browserOrientation(portrait));
+
+        RuntimeEnvironment.setQualifiers("+land");
+        android.app.Activity landscapeGame = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        LCXSDK.openWebPage(landscapeGame, "HTTPS://game.example/b");
+        Intent landscape = shadowOf(landscapeGame).getNextStartedActivity();
+        assertEquals("HTTPS://game.example/b", landscape.getStringExtra("url"));
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, browserOrientation(landscape));
+    }
+
+    private static int browserOrientation(Intent page) {
+        return org.robolectric.Robolectric.buildActivity(
+                com.obtarel.lcx.sdk.internal.common.ui.browser.LCXWebBrowserActivity.class, page).setup().get().getRequestedOrientation();
     }
 
     @Test

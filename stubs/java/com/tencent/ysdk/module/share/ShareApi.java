@@ -1,7 +1,8 @@
 /*
  * Stand-in for Tencent YSDK, the channel's sign-in, billing and share service: the share entry. A
- * share to QQ or WeChat succeeds at once and is recorded; its outcome goes to the share's own
- * callback and to the registered one.
+ * share to a QQ friend, QZone, a WeChat chat or WeChat's timeline succeeds at once and is recorded
+ * (scene, title, text, link, whether an image and a thumbnail came); its outcome goes to the
+ * share's own callback and to the registered one.
  */
 package com.tencent.ysdk.module.share;
 
@@ -25,8 +26,8 @@ public class ShareApi {
         this.callBack = callBack;
     }
 
-    public void share(ShareRet.ShareType type, String title, String text, String url, Bitmap image, String extInfo, ShareCallBack shareCallBack) {
-        shared.add(type + " " + title + " " + text + " " + url + (image == null ? "" : " image"));
+    public void share(ShareRet.ShareType type, String title, String text, String url, Bitmap image, Bitmap thumb, String extInfo, ShareCallBack shareCallBack) {
+        shared.add(type + " " + title + " " + text + " " + url + (image == null ? "" : " image") + (thumb == null ? "" : " thumb"));
         ShareRet ret = new ShareRet();
         ret.shareType = type;
         ret.extInfo = extInfo;

@@ -38,8 +38,7 @@ public class AccountManager {
         session.signInInProgress = true;
         StoreInterface store = ServiceRegistry.getInstance().storeManager.storeInterface;
         if ("GUEST".equals(storeType)) {
-            String device = Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID);
-            requestSignIn(activity, storeType, "{\"deviceId\":" + JSONObject.quote(device == null ? "" : device) + "}");
+            requestSignIn(activity, storeType, "{\"deviceId\":" + JSONObject.quote(deviceId(activity)) + "}");
         } else if ("CN".equals(storeType) && store != null) {
             store.setSignOutListener(activity, message -> signOut(activity));
             store.signIn(activity, (credential, error) -> {
@@ -52,6 +51,12 @@ public class AccountManager {
         } else {
             SdkCallbackCenter.instance.onSignInComplete(new LCXErrorImpl(LCXErrorCode.SIGN_IN_ERROR, "No sign-in plugin for " + storeType), null);
         }
+    }
+
+    /** This device's guest credential, which an account transfer hands the server too. */
+    public static String deviceId(Activity activity) {
+        String device = Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID);
+        return device == null ? "" : device;
     }
 
     /** Sends the credential once the anti-fraud check of start-up has finished. */

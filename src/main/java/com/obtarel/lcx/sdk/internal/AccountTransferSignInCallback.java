@@ -6,7 +6,10 @@ import com.obtarel.lcx.sdk.LCXError;
 import com.obtarel.lcx.sdk.common.domain.callback.FunctionalCallback2;
 import com.obtarel.lcx.sdk.internal.repository.entities.auth.SignInEntity;
 
-/** Signs in as the account a transfer credential names. */
+/**
+ * Signs in as the account a transfer credential names. The server ties this device's guest sign-in
+ * to that account, so the next start signs it in again as GUEST.
+ */
 public class AccountTransferSignInCallback implements FunctionalCallback2<LCXError, SignInEntity> {
     private final AccountManager accountManager;
     private final Activity activity;
@@ -22,7 +25,7 @@ public class AccountTransferSignInCallback implements FunctionalCallback2<LCXErr
             SdkCallbackCenter.instance.onSignInComplete(error, null);
         } else {
             UserSession.getInstance().signInInProgress = false;
-            accountManager.completeSignIn(activity, "TRANSFER", entity);
+            accountManager.completeSignIn(activity, "GUEST", entity);
         }
     }
 }

@@ -161,6 +161,9 @@ public class PurchaseManager {
                     .put("receipt", transaction.getReceipt()).put("subscription", subscription);
             server().post("/iap/receipt", HttpRequestBuilder.buildHeaders(UserSession.getInstance().accessToken), null, json(receipt), false,
                     new ResponseHandler<ReceiptEntity>(ApiClient.getInstance(), (error, entity) -> {
+                        if (entity != null) {
+                            transaction.setProductId(entity.getProductId());
+                        }
                         if (error != null || subscription) {
                             callback.onComplete(error);
                             return;

@@ -32,7 +32,7 @@ public class RecoverSubscriptionsCallback implements FunctionalCallback2<LCXErro
         purchaseManager.deliverAll(activity, transactions, true, (deliveryError, delivered) -> {
             List<SubscriptionStoreProduct> products = new ArrayList<>();
             for (PurchaseTransaction transaction : delivered) {
-                products.add(new SubscriptionStoreProduct(transaction.getReceipt(), transaction.getTransactionId()));
+                products.add(new SubscriptionStoreProduct(transaction.getProductId(), transaction.getTransactionId()));
             }
             callback.onComplete(deliveryError, products);
         });

@@ -17,7 +17,10 @@ import com.tencent.ysdk.module.share.impl.ShareRet;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** Shares to QQ and WeChat through the channel's share service. */
+/**
+ * Shares to QQ and WeChat through the channel's share service: scene 0 to a friend or chat, scene 1
+ * to QZone or WeChat's timeline; content type 1 is a link, any other an image.
+ */
 public class YSDKShareProvider implements ShareInterface {
 
     @Override
@@ -27,8 +30,12 @@ public class YSDKShareProvider implements ShareInterface {
 
     @Override
     public void share(Activity activity, ShareObject object, FunctionalCallback2<LCXCommonError, String> callback) {
-        ShareRet.ShareType type = "QQ".equals(object.shareType) ? ShareRet.ShareType.QQ_FRIEND : ShareRet.ShareType.WX_FRIEND;
-        ShareApi.getInstance().share(type, object.title, object.text, object.shareUrl, object.imageData, object.shareType, new ShareCallBack() {
+        boolean qq = "QQ".equals(object.shareType);
+        ShareRet.ShareType type = object.sceneType == 1 ? (qq ? ShareRet.ShareType.QZONE : ShareRet.ShareType.WX_TIMELINE)
+                : (qq ? ShareRet.ShareType.QQ_FRIEND : ShareRet.ShareType.WX_FRIEND);
+        boolean link = object.contentType == 1;
+        ShareApi.getInstance().share(type, object.title, object.text, link ? object.shareUrl : null, link ? null : object.imageData,
+                object.thumbImageData, object.shareType, new ShareCallBack() {
             @Override
             public void onSuccess(ShareRet ret) {
                 try {

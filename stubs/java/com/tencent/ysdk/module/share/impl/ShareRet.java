@@ -4,7 +4,7 @@
 package com.tencent.ysdk.module.share.impl;
 
 public class ShareRet {
-    public enum ShareType { QQ_FRIEND, WX_FRIEND }
+    public enum ShareType { QQ_FRIEND, QZONE, WX_FRIEND, WX_TIMELINE }
 
     public ShareType shareType;
     public int retCode;

@@ -15,6 +15,8 @@ public class LCXAlertDialog extends Dialog {
     private final TextView title;
     private final TextView message;
     private final LinearLayout buttons;
+    private Button negative;
+    private Button positive;
     private boolean clickedCancelable = true;
 
     public LCXAlertDialog(Activity activity) {
@@ -59,15 +61,19 @@ public class LCXAlertDialog extends Dialog {
         setCancelable(cancelable);
     }
 
+    /** Sets the left button, replacing the one set before. */
     public void setNegativeButton(LCXStyle.ButtonStyle style, String text, View.OnClickListener listener) {
-        addButton(style, text, listener, 0);
+        buttons.removeView(negative);
+        negative = addButton(style, text, listener, 0);
     }
 
+    /** Sets the right button, replacing the one set before. */
     public void setPositiveButton(LCXStyle.ButtonStyle style, String text, View.OnClickListener listener) {
-        addButton(style, text, listener, buttons.getChildCount());
+        buttons.removeView(positive);
+        positive = addButton(style, text, listener, buttons.getChildCount());
     }
 
-    private void addButton(LCXStyle.ButtonStyle style, String text, View.OnClickListener listener, int index) {
+    private Button addButton(LCXStyle.ButtonStyle style, String text, View.OnClickListener listener, int index) {
         Button button = new Button(getContext());
         int id = resources.getStyleId(style.style);
         if (id != 0) {
@@ -81,5 +87,6 @@ public class LCXAlertDialog extends Dialog {
             listener.onClick(v);
         });
         buttons.addView(button, index, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+        return button;
     }
 }

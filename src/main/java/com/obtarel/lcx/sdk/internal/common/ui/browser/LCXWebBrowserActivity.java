@@ -1,6 +1,8 @@
 package com.obtarel.lcx.sdk.internal.common.ui.browser;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
@@ -10,8 +12,9 @@ import android.webkit.WebViewClient;
 import com.obtarel.lcx.sdk.common.LCXResources;
 
 /**
- * The SDK's in-game browser: shows the "url" extra, with back, forward, refresh and close. A page
- * that fails to load is reported to the load-error listener, if one is set.
+ * The SDK's in-game browser: shows the "url" extra, in the game's "orientation" when one is handed
+ * in, with back, forward, refresh and close. A page that fails to load is reported to the load-error
+ * listener, if one is set.
  */
 public class LCXWebBrowserActivity extends Activity {
     public interface LoadErrorListener {
@@ -24,6 +27,11 @@ public class LCXWebBrowserActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        int orientation = getIntent().getIntExtra("orientation", Configuration.ORIENTATION_UNDEFINED);
+        if (orientation != Configuration.ORIENTATION_UNDEFINED) {
+            setRequestedOrientation(orientation == Configuration.ORIENTATION_LANDSCAPE
+                    ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        }
         LCXResources resources = LCXResources.getInstance(this);
         setContentView(resources.getLayoutId("lcx_web_browser_activity"));
         webView = findViewById(resources.getId("lcx_web_browser_web_view"));
