@@ -210,7 +210,8 @@ public class AppHost {
         for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(alarms).getScheduledAlarms()) {
             if (reportedAlarms.add(alarm)) {
                 Intent intent = shadowOf(alarm.operation).getSavedIntent();
-                out.append("[alarm] ").append(intent.getStringExtra("title")).append(": ").append(intent.getStringExtra("text"))
+                out.append("[alarm] ").append(intent.getStringExtra("title")).append(": ")
+                        .append(intent.getStringExtra(intent.hasExtra("text") ? "text" : "message"))
                         .append(intent.hasExtra("interval") ? " (repeating)" : "").append('\n');
             }
         }

@@ -2,7 +2,8 @@
  * The launcher: plays the host that starts the game. It starts the LCX server stand-in, boots
  * Robolectric (sdk 35) and launches AppActivity, then reads lines from standard input, as the game
  * script and the player would act:
- *   NAME ARG...   calls the bridge method AppActivity.NAME ("" quotes a string with spaces)
+ *   NAME ARG...   calls the bridge method AppActivity.NAME ("" quotes a string with spaces; inside
+ *                 it \" is a quote and \\ a backslash)
  *   click TEXT    presses the button labelled TEXT on the dialog that shows
  *   back          presses back
  * After each line it runs the app until it is idle and prints what the game was told ([game]), new
@@ -36,13 +37,16 @@ public class Launcher {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
-    /** Splits a line into words; "..." is one word, "" an empty one. */
+    /** Splits a line into words; "..." is one word, "" an empty one; inside quotes \" is a quote and \\ a backslash. */
     static List<String> words(String line) {
         List<String> words = new ArrayList<>();
         StringBuilder word = null;
         boolean quoted = false;
-        for (char c : line.toCharArray()) {
-            if (c == '"') {
+        for (int i = 0; i < line.length(); i++) {
+            char c = line.charAt(i);
+            if (quoted && c == '\\' && i + 1 < line.length() && (line.charAt(i + 1) == '"' || line.charAt(i + 1) == '\\')) {
+                word.append(line.charAt(++i));
+            } else if (c == '"') {
                 quoted = !quoted;
                 if (word == null) {
                     word = new StringBuilder();

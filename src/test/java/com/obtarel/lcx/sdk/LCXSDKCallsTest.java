@@ -22,6 +22,7 @@ import com.obtarel.lcx.sdk.common.permission.MediaPermissionType;
 import com.obtarel.lcx.sdk.common.permission.PermissionUtils;
 import com.obtarel.lcx.sdk.common.widgets.LCXPermissionInfoBaseDialog;
 import com.obtarel.lcx.sdk.internal.AgreementManager;
+import com.obtarel.lcx.sdk.internal.CustomerServiceManager;
 import com.obtarel.lcx.sdk.internal.DebugManager;
 import com.obtarel.lcx.sdk.internal.DialogManager;
 import com.obtarel.lcx.sdk.internal.LoginPreprocessStep;
@@ -93,7 +94,7 @@ public class LCXSDKCallsTest extends SdkTestSupport {
         AgreementManagerProbe.accept();
         await(() -> game.initializer != null);
         game.initializer.proceed();
-        SdkTestSupport.await(() -> true);
+        awaitAnswers();
         assertFalse(game.events.contains("signIn"));
 
         LCXSDK.lifecycleSignIn();
@@ -523,8 +524,8 @@ public class LCXSDKCallsTest extends SdkTestSupport {
         });
         await(() -> counts[0] == 2);
         LCXSDK.onStop(activity);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(5));
-        SdkTestSupport.await(() -> true);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(CustomerServiceManager.POLL_INTERVAL_MS + 1));
+        awaitAnswers();
         assertEquals(1, counts[1]);
     }
 
@@ -700,7 +701,9 @@ public class LCXSDKCallsTest extends SdkTestSupport {
     @Test
     public void backWithAListenerAsksTheStoresQuitPanel() throws Exception {
         signIn();
+        ShadowLog.clear();
         LCXSDK.onBackPressed(activity, quit -> answer[1] = quit);
+        assertTrue(logged("quit"));
         assertEquals(false, answer[1]);
     }
 

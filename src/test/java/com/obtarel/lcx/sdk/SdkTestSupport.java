@@ -85,6 +85,15 @@ public abstract class SdkTestSupport {
         }
     }
 
+    /**
+     * Runs the main looper in real time for two seconds, in which the local server stand-in answers a
+     * request, such as a sign-in, many times over: what has not come by then was not asked.
+     */
+    public static void awaitAnswers() throws InterruptedException {
+        long end = System.currentTimeMillis() + 2000;
+        await(() -> System.currentTimeMillis() > end);
+    }
+
     /** The game's event handler: keeps what it is told. */
     public static class Game implements LCXSDK.EventHandler {
         public final List<String> events = new ArrayList<>();
