@@ -2498,7 +2498,9 @@ public final class R {
         0x10101a5, 0x1010514
         };
 
-        public static final int[] SpanTextView = null;
+        public static final int[] SpanTextView = new int[] {
+        attr.normalTextStyle, attr.featuredTextStyle
+        };
 
         public static final int SpanTextView_featuredTextStyle = 0x01;
 

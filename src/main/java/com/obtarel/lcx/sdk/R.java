@@ -1284,7 +1284,7 @@ public final class R {
     }
 
     public static final class styleable {
-        public static final int[] SpanTextView = {2130903042, 2130903060};
+        public static final int[] SpanTextView = {2130771968, 2130771969};
         public static final int SpanTextView_featuredTextStyle = 1;
         public static final int SpanTextView_normalTextStyle = 0;
 
