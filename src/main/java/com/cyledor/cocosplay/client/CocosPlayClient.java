@@ -126,7 +126,7 @@ public final class CocosPlayClient {
         try {
             // If the lookup throws, packageName keeps its previous value, which is null on the
             // first call. The stub is still invoked.
-            packageName = pm.getPackageInfo("", 0).packageName;
+            packageName = pm.getPackageInfo(activity.getPackageName(), 0).packageName;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
