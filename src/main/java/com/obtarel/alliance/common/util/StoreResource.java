@@ -393,8 +393,11 @@ public class StoreResource {
      * its tag name. A parse or I/O error is logged and keeps whatever was read up to that point.
      */
     private void paraseAllianceParams() {
-        StoreResource.getInstance().initialize(mActivity);
+        if (mActivity != null)
+            StoreResource.getInstance().initialize(mActivity);
         XmlResourceParser parser = StoreResource.getInstance().getAllianceParser();
+        if (parser == null)
+            return;
         
         try {
             while (parser.getEventType() != XmlResourceParser.END_DOCUMENT) {
@@ -423,6 +426,8 @@ public class StoreResource {
             StoreLog.e(TAG, e.getMessage());
         } catch (IOException e) {
             StoreLog.e(TAG, e.getMessage());
+        } finally {
+            parser.close();
         }
     }
     
