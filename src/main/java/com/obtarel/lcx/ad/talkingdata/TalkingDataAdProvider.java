@@ -11,6 +11,7 @@ import com.obtarel.lcx.sdk.common.cloud.CloudMessenger;
 import com.obtarel.lcx.sdk.common.domain.interfaces.AdInterface;
 import com.tendcloud.tenddata.TalkingDataSDK;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -74,6 +75,7 @@ public class TalkingDataAdProvider implements AdInterface {
                 // isEmpty covers null as well, which keeps a null name away from the string
                 // switch, where it would throw.
                 if (!TextUtils.isEmpty(event)) {
+                    if (params == null) params = new JSONObject();
                     switch (event) {
                         case "login":
                             this.trackLogin(params);
@@ -167,7 +169,7 @@ public class TalkingDataAdProvider implements AdInterface {
         int quantity = jsonObject.optInt("quantity");
         // Revenue is scaled by 100 and truncated before the multiply: revenue 2.5 and quantity 3
         // give 750; revenue 0.125 gives 12 per unit. A missing revenue or quantity gives 0.
-        int amount = (int) (revenue * 100) * quantity;
+        int amount = BigDecimal.valueOf(revenue).movePointRight(2).intValue() * quantity;
         String currency = jsonObject.optString("currency");
         String storeType = jsonObject.optString("storeType");
         String productId = jsonObject.optString("productId");
