@@ -1150,15 +1150,6 @@ public class LCXSDK {
         } catch (Exception e) {
             LCXLog.e(e.getMessage());
         }
-        StoreManager secondStoreManager = serviceRegistry.storeManager;
-        try {
-            StoreInterface storeInterface = secondStoreManager.storeInterface;
-            if (storeInterface != null) {
-                storeInterface.onNewIntent(activity, intent);
-            }
-        } catch (Exception e) {
-            LCXLog.e(e.getMessage());
-        }
         ShareManager shareManager = serviceRegistry.shareManager;
         try {
             for (Map.Entry<String, ShareInterface> entry : shareManager.shareInterfaces.entrySet()) {

@@ -716,7 +716,7 @@ public class LCXSDKCallsTest extends SdkTestSupport {
         LCXSDK.onNewIntent(activity, new Intent("x"));
         assertTrue(logged("onRestart()"));
         assertTrue(logged("onStart()"));
-        assertTrue(logged("onNewIntent()"));
+        assertEquals(1, ShadowLog.getLogs().stream().filter(log -> log.msg.equals("onNewIntent()")).count());
     }
 
     @Test
