@@ -1751,6 +1751,6 @@ public final class R {
         private styleable() {}
         public static final int SpanTextView_featuredTextStyle = 1;
         public static final int SpanTextView_normalTextStyle = 0;
-        public static final int[] SpanTextView = {2130903042, 2130903060};
+        public static final int[] SpanTextView = {2130771968, 2130771969};
     }
 }
