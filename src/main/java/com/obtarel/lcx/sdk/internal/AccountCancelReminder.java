@@ -25,6 +25,7 @@ public class AccountCancelReminder {
      */
     public CancelCallback cancelCallback;
     public LCXAlertDialog reminderDialog;
+    private Activity reminderActivity;
 
     /**
      * The dialog is dismissed first. When canceled, the user is marked signed out before the
@@ -53,10 +54,11 @@ public class AccountCancelReminder {
     public final void showReminder(Activity activity, long applyTime) {
         ServiceRegistry.getInstance().logEvent(LogEvent.ACCOUNT_CANCELLATION_REMINDER_POPUP);
 
-        // Created once with the first activity and reused afterwards, even when a later call
-        // passes a different activity.
-        if (reminderDialog == null) {
+        // Created with the given activity and reused only while later calls pass the same
+        // activity.
+        if (reminderDialog == null || reminderActivity != activity) {
             reminderDialog = new LCXAlertDialog(activity);
+            reminderActivity = activity;
         }
 
         String cancellationTitle = LCXResources.getInstance(activity).getString("lcx_account_cancellation_reminder_title");
