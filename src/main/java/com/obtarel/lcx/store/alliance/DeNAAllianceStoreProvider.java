@@ -517,7 +517,7 @@ public class DeNAAllianceStoreProvider implements StoreInterface {
             if (!jsonObj.has("balance")) jsonObj.put("balance", "0");
             if (!jsonObj.has("vip")) jsonObj.put("vip", "0");
             if (!jsonObj.has("partyName")) jsonObj.put("partyName", "");
-            if (!jsonObj.has("roleName") || jsonObj.opt("roleName") == null || "".equals(jsonObj.opt("roleName"))) jsonObj.put("roleName", "无");
+            if (!jsonObj.has("roleName") || jsonObj.isNull("roleName") || "".equals(jsonObj.opt("roleName"))) jsonObj.put("roleName", "无");
             jsonObj.put("roleCTime", jsonObj.optLong("createRoleTime"));
 
             // eventType is known to be non-empty here, for example "EnterGame" becomes
