@@ -160,7 +160,9 @@ public class RalnevanClassMap extends HashMap<String,String> {
             PackageManager packageManager = context.getPackageManager();
             ApplicationInfo applicationInfo = packageManager.getApplicationInfo(
                     context.getPackageName(), PackageManager.GET_META_DATA);
-            channel = applicationInfo.metaData.getString(CHANNEL_NAME);
+            if (applicationInfo.metaData != null) {
+                channel = applicationInfo.metaData.getString(CHANNEL_NAME);
+            }
 
         } catch (PackageManager.NameNotFoundException e) {
             StoreLog.e("Get meta-data error", e);
