@@ -146,7 +146,7 @@ public class LCMAlarmManager {
 
             //首次推送的时间
             if (currentMillis > localTime) {
-                calendar.add(Calendar.DATE, 1);
+                calendar.add(Calendar.DATE, (int) (intervalMillis / (24 * 60 * 60 * 1000)));
                 localTime = calendar.getTimeInMillis();
             }
             long delayMillis = localTime - currentMillis;
@@ -156,6 +156,9 @@ public class LCMAlarmManager {
             Log.d(TAG, "send notification firstly at " + delayMillis + " millis later");
             Log.d(TAG, "repeat interval: " + intervalMillis);
             int flags = PendingIntent.FLAG_CANCEL_CURRENT;
+            if (Build.VERSION.SDK_INT >= 23) {
+                flags = flags | PendingIntent.FLAG_IMMUTABLE;
+            }
             // On API 19 and above only a single exact alarm is set, and the interval travels as
             // the "interval" extra. Only below 19 does AlarmManager repeat the alarm itself.
             if (android.os.Build.VERSION.SDK_INT >= 23) {

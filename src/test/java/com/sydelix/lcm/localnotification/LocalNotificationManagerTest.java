@@ -118,6 +118,8 @@ public class LocalNotificationManagerTest {
         LocalNotificationManager.setRepeatingDayOfWeek(activity, 2, yesterday, ln(12, 0, "y", "y"));
         assertFiresIn(until(12, 0, 1), alarm(1));
         assertFiresIn(until(12, 0, 6), alarm(2));
+        LocalNotificationManager.setRepeatingDayOfWeek(activity, 3, today, ln(0, 0, "w", "w"));
+        assertFiresIn(until(0, 0, 7), alarm(3));
     }
 
     @Test
