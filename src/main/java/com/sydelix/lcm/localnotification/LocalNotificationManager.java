@@ -251,9 +251,10 @@ public class LocalNotificationManager {
 		
 		// storing local notification parameters to database
 		DBFetcher dbFetcher = DBFetcher.getInstance(context);
-		// The boolean returned by the save is ignored. Once validation passes, this method always
-		// schedules the alarm and returns true.
-		dbFetcher.saveNotificationEntity(lne);
+		// The alarm is scheduled and true is returned only when the save succeeds.
+		if(!dbFetcher.saveNotificationEntity(lne)){
+			return false;
+		}
 
 		// schedule the alarm for this local notification
 		LCMAlarmManager am = new LCMAlarmManager(context);
