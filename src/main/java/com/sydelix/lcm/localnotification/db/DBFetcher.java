@@ -16,13 +16,13 @@ public class DBFetcher {
 	Context mContext = null;
 	
 	private DBFetcher(Context context){
-		dbHelper = new LNDBHelper(context);
-		mContext = context;
+		mContext = context.getApplicationContext();
+		dbHelper = new LNDBHelper(mContext);
 	}
 	
 	/**
-	 * Lazily created singleton. The context passed on the first call is kept, and contexts passed
-	 * later are ignored.
+	 * Lazily created singleton. The application context of the context passed on the first call
+	 * is kept, and contexts passed later are ignored.
 	 */
 	public static DBFetcher getInstance(Context context){
 		if(mInstance == null){
