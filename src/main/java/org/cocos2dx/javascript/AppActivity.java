@@ -68,6 +68,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.CountDownLatch;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
 import org.cocos2dx.lib.Cocos2dxEngineDataManager;
@@ -597,20 +598,31 @@ public class AppActivity extends Cocos2dxActivity {
     }
 
     public static String GetFromClipKeyboard() {
+        final String[] clipResult = new String[1];
+        final CountDownLatch clipLatch = new CountDownLatch(1);
 
         mAppActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-
-                ClipboardManager cmb = (ClipboardManager) mAppActivity.getApplicationContext().getSystemService(Context.CLIPBOARD_SERVICE);
-                if (cmb.hasPrimaryClip()) {
-                    cmb.getPrimaryClip().getItemAt(0).getText();
+                try {
+                    ClipboardManager cmb = (ClipboardManager) mAppActivity.getApplicationContext().getSystemService(Context.CLIPBOARD_SERVICE);
+                    if (cmb.hasPrimaryClip()) {
+                        CharSequence clipText = cmb.getPrimaryClip().getItemAt(0).getText();
+                        clipResult[0] = clipText != null ? clipText.toString() : null;
+                    }
+                } finally {
+                    clipLatch.countDown();
                 }
             }
         });
-        // This returns the text last passed to CopyToClipKeyboard, or null if there was none. The
-        // posted clipboard read does not change it.
-        return mclipText;
+        try {
+            clipLatch.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        // This waits for the posted clipboard read and returns its text, or null if the clipboard
+        // holds no text.
+        return clipResult[0];
     }
 
     private static String buildTransaction(final String type) {

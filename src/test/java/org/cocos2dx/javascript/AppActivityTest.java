@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AlarmManager;
 import android.app.Dialog;
+import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -479,12 +480,14 @@ public class AppActivityTest {
     // device
 
     @Test
-    public void theClipboardKeepsWhatTheGameCopied() {
+    public void theGameCopiesToAndReadsTheClipboard() {
         host = AppHost.launch();
         AppActivity.CopyToClipKeyboard("gift-code");
         ClipboardManager clipboard = (ClipboardManager) host.activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("gift-code", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("gift-code", AppActivity.GetFromClipKeyboard());
+        clipboard.setPrimaryClip(ClipData.newPlainText(null, "copied-elsewhere"));
+        assertEquals("copied-elsewhere", AppActivity.GetFromClipKeyboard());
     }
 
     @Test
