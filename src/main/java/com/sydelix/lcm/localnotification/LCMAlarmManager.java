@@ -60,10 +60,10 @@ public class LCMAlarmManager {
         long systemTime = SystemClock.elapsedRealtime();
         long currentMillis = System.currentTimeMillis();
         Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(System.currentTimeMillis());
-        // The zone is switched after the instant is set, so the hour and minute below are read as
+        // The zone is set before the instant, so the date, hour and minute below are read as
         // GMT+8 time whatever the device zone is.
         calendar.setTimeZone(TimeZone.getTimeZone("GMT+8"));
+        calendar.setTimeInMillis(System.currentTimeMillis());
         calendar.set(Calendar.MINUTE, entity.getMinute());
         calendar.set(Calendar.HOUR_OF_DAY, entity.getHour());
         calendar.set(Calendar.SECOND, 0);
