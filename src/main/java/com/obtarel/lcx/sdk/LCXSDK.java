@@ -411,13 +411,13 @@ public class LCXSDK {
      */
     public static void getAccountBindInfo(GetAccountBindInfoCallback accountBindInfoCallback) {
         ServiceRegistry serviceRegistry = ServiceRegistry.getInstance();
-        FunctionalCallback2 bindInfoCallback = (error, infoJson) -> {
+        FunctionalCallback2<LCXCommonError, String> bindInfoCallback = (error, infoJson) -> {
             if (error != null) {
-                accountBindInfoCallback.onComplete(ErrorConverter.convert((LCXCommonError) error), null);
+                accountBindInfoCallback.onComplete(ErrorConverter.convert(error), null);
             } else {
                 // A null parse result becomes an empty list, so a success result never carries a
                 // null list.
-                List<LCXAccountBindInfo> infoList = JsonUtil.toList((String) infoJson, new TypeToken<List<LCXAccountBindInfo>>() {
+                List<LCXAccountBindInfo> infoList = JsonUtil.toList(infoJson, new TypeToken<List<LCXAccountBindInfo>>() {
                 });
                 if (null == infoList) {
                     infoList = new ArrayList<>();
@@ -1485,13 +1485,11 @@ public class LCXSDK {
     public static void getIncompletePurchases(Activity activity, GetIncompletePurchasesCallback callback) {
         LCXLog.i("Fetching incomplete purchases.");
         PurchaseManager purchaseManager = ServiceLocator.getInstance().purchaseManager;
-        FunctionalCallback2 transactionsCallback = new FunctionalCallback2() {
+        FunctionalCallback2<LCXError, List<PurchaseTransaction>> transactionsCallback = new FunctionalCallback2<LCXError, List<PurchaseTransaction>>() {
             @Override
-            public void onComplete(Object result, Object transactions) {
-                LCXError error = (LCXError) result;
-                List list = (List) transactions;
+            public void onComplete(LCXError error, List<PurchaseTransaction> transactions) {
                 if (callback != null) {
-                    callback.onComplete(error, list);
+                    callback.onComplete(error, transactions);
                 }
             }
         };
@@ -1665,13 +1663,11 @@ public class LCXSDK {
     public static void getIncompleteSubscriptions(Activity activity, GetIncompleteSubscriptionsCallback callback) {
         LCXLog.i("Fetching incomplete subscriptions.");
         PurchaseManager purchaseManager = ServiceLocator.getInstance().purchaseManager;
-        FunctionalCallback2 transactionsCallback = new FunctionalCallback2() {
+        FunctionalCallback2<LCXError, List<PurchaseTransaction>> transactionsCallback = new FunctionalCallback2<LCXError, List<PurchaseTransaction>>() {
             @Override
-            public void onComplete(Object result, Object transactions) {
-                LCXError error = (LCXError) result;
-                List list = (List) transactions;
+            public void onComplete(LCXError error, List<PurchaseTransaction> transactions) {
                 if (callback != null) {
-                    callback.onComplete(error, list);
+                    callback.onComplete(error, transactions);
                 }
             }
         };
