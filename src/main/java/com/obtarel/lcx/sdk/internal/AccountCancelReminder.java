@@ -1,6 +1,7 @@
 package com.obtarel.lcx.sdk.internal;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.View;
 
 import com.obtarel.lcx.sdk.common.CommonCapabilities;
@@ -45,9 +46,8 @@ public class AccountCancelReminder {
             ServiceRegistry.getInstance().logEvent(LogEvent.ACCOUNT_CANCELLATION_REMINDER_REVOKED);
         }
 
-        CancelCallback c = cancelCallback;
-        if (null != c) {
-            c.onCancelResult(canceled);
+        if (null != cancelCallback) {
+            cancelCallback.onCancelResult(canceled);
         }
     }
 
@@ -63,8 +63,6 @@ public class AccountCancelReminder {
 
         String cancellationTitle = LCXResources.getInstance(activity).getString("lcx_account_cancellation_reminder_title");
         reminderDialog.setTitleText(LCXStyle.TitleStyle.A, cancellationTitle);
-
-        LCXAlertDialog dialog = this.reminderDialog;
 
         Calendar calendar = Calendar.getInstance();
         // applyTime is in seconds, so 1000 s becomes 1,000,000 ms.
@@ -83,7 +81,7 @@ public class AccountCancelReminder {
         int second = calendar.get(Calendar.SECOND);
 
         String cancellationContent = LCXResources.getInstance(activity).getString("lcx_account_cancellation_reminder_content", year, month, day, hour, minute, second);
-        dialog.setMessageText(cancellationContent);
+        reminderDialog.setMessageText(cancellationContent);
 
         // Exiting accepts the cancellation and signs the user out.
         reminderDialog.setNegativeButton(LCXStyle.ButtonStyle.B, LCXResources.getInstance(activity).getString("lcx_quit_game_btn_exit"), new View.OnClickListener() {
@@ -99,8 +97,8 @@ public class AccountCancelReminder {
             }
         });
 
-        reminderDialog.setMessageTextAlignment(1);
-        reminderDialog.setMessageTextGravity(17);
+        reminderDialog.setMessageTextAlignment(View.TEXT_ALIGNMENT_GRAVITY);
+        reminderDialog.setMessageTextGravity(Gravity.CENTER);
         reminderDialog.setClickedCancelable(false);
         reminderDialog.show();
     }
