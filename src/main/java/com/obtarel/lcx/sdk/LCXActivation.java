@@ -45,8 +45,6 @@ public class LCXActivation {
 
     public void showDefaultDialog(Activity activity) {
         ActivationController controller = ActivationController.INSTANCE;
-        String title = this.title;
-        String content = this.content;
         ActivationController.ActivationCallback callback = new ActivationController.ActivationCallback() {
             public void onActivateClick(Dialog dialog, String code) {
                 LCXActivation.this.proceed(code);
