@@ -1354,17 +1354,17 @@ public class AppActivity extends Cocos2dxActivity {
     }
 
     public static int getAndroidMemory(){
-        String str1 = "/proc/meminfo";
-        String str2 ="";
+        String memInfoPath = "/proc/meminfo";
+        String firstLine ="";
         String[] arrayOfString;
         int initial_memory = 0;
         try {
-            FileReader localFileReader = new FileReader(str1);
+            FileReader localFileReader = new FileReader(memInfoPath);
             BufferedReader localBufferedReader = new BufferedReader(localFileReader, 8192);
-            str2 = localBufferedReader.readLine();
-            arrayOfString = str2.split("\\s+");
+            firstLine = localBufferedReader.readLine();
+            arrayOfString = firstLine.split("\\s+");
             for (String num : arrayOfString) {
-                Log.i(str2, num + "\t");
+                Log.i(firstLine, num + "\t");
             }
             // The first line of /proc/meminfo has the form "MemTotal: 3882048 kB". Splitting on
             // whitespace puts the number at index 1, and dividing by 1024 gives MB, here 3791.
