@@ -1378,7 +1378,7 @@ public class AppActivity extends Cocos2dxActivity {
     }
 
     public static void lcmShareUrl(final int type, final int contentType,
-                                final int sceneType, final String diaplayUrl, final String title,
+                                final int sceneType, final String displayUrl, final String title,
                                 final String description, final String urlPath, final String imagePath) {
         if (!isSupportShare()) {
             return;
@@ -1390,7 +1390,7 @@ public class AppActivity extends Cocos2dxActivity {
                     @Override
                     public void onRegisterPermissionsComplete(String... deniedPermissions) {
                         if (deniedPermissions == null || deniedPermissions.length == 0) {
-                            _lcmShareUrl(type, contentType, sceneType, diaplayUrl, title, description, urlPath, imagePath);
+                            _lcmShareUrl(type, contentType, sceneType, displayUrl, title, description, urlPath, imagePath);
                         }
                     }
                 });
@@ -1399,7 +1399,7 @@ public class AppActivity extends Cocos2dxActivity {
     }
 
     private static void _lcmShareUrl(final int type, final int contentType,
-                                     final int sceneType, final String diaplayUrl, final String title,
+                                     final int sceneType, final String displayUrl, final String title,
                                      final String description, final String urlPath, final String imagePath) {
         final ShareObject shareObject = new ShareObject();
         switch (type) {
@@ -1420,7 +1420,7 @@ public class AppActivity extends Cocos2dxActivity {
         //LINK
         shareObject.contentType = 1;
 
-        shareObject.shareUrl = diaplayUrl.length() > 0 ? diaplayUrl : null;
+        shareObject.shareUrl = displayUrl.length() > 0 ? displayUrl : null;
         shareObject.title = title;
         shareObject.text = description;
 

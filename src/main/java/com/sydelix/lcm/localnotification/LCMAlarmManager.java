@@ -108,21 +108,21 @@ public class LCMAlarmManager {
                 int localYear = calendar.get(Calendar.YEAR);
                 // Calendar.MONTH is zero-based, and +1 makes it comparable with the entity's
                 // 1-based month.
-                int localMouth = calendar.get(Calendar.MONTH) + 1;
+                int localMonth = calendar.get(Calendar.MONTH) + 1;
                 int localDay = calendar.get(Calendar.DAY_OF_MONTH);
 
                 //未满延迟天数时，补足剩余的天数
-                if (localYear - entity.getYear() == 1 && localMouth + 12 - entity.getMonth() == 1 && localDay - entity.getDay() + 31 < entity.getDelay()) {
+                if (localYear - entity.getYear() == 1 && localMonth + 12 - entity.getMonth() == 1 && localDay - entity.getDay() + 31 < entity.getDelay()) {
                     // Example: stored Dec 30, delay 3, today Jan 1 gives 1 - 30 + 31 = 2 days
                     // passed, so one day is added.
                     calendar.add(Calendar.DATE, entity.getDelay() - (localDay - entity.getDay() + 31));
-                } else if (localYear == entity.getYear() && localMouth - entity.getMonth() == 1 && localDay - entity.getDay() + getTotalDay(entity.getYear(), entity.getMonth()) < entity.getDelay()) {
+                } else if (localYear == entity.getYear() && localMonth - entity.getMonth() == 1 && localDay - entity.getDay() + getTotalDay(entity.getYear(), entity.getMonth()) < entity.getDelay()) {
                     // Example: stored Mar 30, delay 5, today Apr 2 gives 2 - 30 + 31 = 3 days
                     // passed, so two days are added, landing on Apr 4.
                     calendar.add(Calendar.DATE, entity.getDelay() - (localDay - entity.getDay() + getTotalDay(entity.getYear(), entity.getMonth())));
-                } else if (localYear == entity.getYear() && localMouth == entity.getMonth() && localDay - entity.getDay() < entity.getDelay()) {
+                } else if (localYear == entity.getYear() && localMonth == entity.getMonth() && localDay - entity.getDay() < entity.getDelay()) {
                     calendar.add(Calendar.DATE, entity.getDelay() - (localDay - entity.getDay()));
-                } else if (localYear == entity.getYear() && localMouth == entity.getMonth() && localDay == entity.getDay()) {
+                } else if (localYear == entity.getYear() && localMonth == entity.getMonth() && localDay == entity.getDay()) {
                     calendar.add(Calendar.DATE, entity.getDelay());
                 }
             } else if (entity.getRepeatTime() != EVERY_DAY) {

@@ -392,7 +392,7 @@ public class StoreResource {
      * Walks every start tag, the root included, and merges its attributes into paramsMaps under
      * its tag name. A parse or I/O error is logged and keeps whatever was read up to that point.
      */
-    private void paraseAllianceParams() {
+    private void parseAllianceParams() {
         if (mActivity != null)
             StoreResource.getInstance().initialize(mActivity);
         XmlResourceParser parser = StoreResource.getInstance().getAllianceParser();
@@ -436,7 +436,7 @@ public class StoreResource {
         // Parsing is lazy. Once anything has been read it is not repeated, but an empty result
         // makes every call parse again. Returns null for a name that was never seen.
         if(paramsMaps.isEmpty())
-            paraseAllianceParams();
+            parseAllianceParams();
         
         return paramsMaps.get(resName);
     }
